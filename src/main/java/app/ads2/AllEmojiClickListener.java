@@ -1,0 +1,121 @@
+package app.ads2;
+
+import android.view.View;
+
+import com.quamelin.ffproversion.AllEmojiActivity;
+import com.quamelin.ffproversion.viewmodels.ValueModel;
+import app.activities.ActivityFinisher;
+import app.navigation.ActivityHelper;
+import app.screens.ActivityCloser;
+
+/**
+ * One listener serves several AllEmojiActivity buttons. Indexes 0 and 4–8 open emoteModels entries
+ * 0–5, and 9 goes back. The others finish another screen first and then navigate through
+ * ActivityHelper.
+ */
+public final class AllEmojiClickListener implements View.OnClickListener {
+    public final int index;
+    public final AllEmojiActivity activity;
+
+    public AllEmojiClickListener(AllEmojiActivity allEmojiActivity, int i) {
+        this.index = i;
+        this.activity = allEmojiActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        int i = this.index;
+        AllEmojiActivity allEmojiActivity = this.activity;
+        switch (i) {
+            case 0:
+                // emoteModels must hold at least one entry, or get throws, and nothing here
+                // catches it. Cases 4–8 need up to six entries.
+                Object firstOrNull = allEmojiActivity.emoteModels.get(0);
+                allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull);
+                return;
+            case 1:
+                // Finishing the other screen is best-effort. Any exception, including a null
+                // screen, is swallowed so navigation still runs.
+                try {
+                    ActivityFinisher.getPersonActivity().finish();
+                } catch (Exception unused) {
+                }
+                ActivityHelper.getInstance();
+                // Index 2 here opens PersonActivity.
+                AdCallback allEmojiNavigator = new AllEmojiNavigator(allEmojiActivity, 2);
+                ActivityHelper.navigate(allEmojiActivity, allEmojiNavigator);
+                return;
+            case 2:
+                try {
+                    ActivityCloser.getTrendingActivity().finish();
+                } catch (Exception unused2) {
+                }
+                ActivityHelper.getInstance();
+                // Index 1 opens TrendingActivity.
+                AdCallback allEmojiNavigator2 = new AllEmojiNavigator(allEmojiActivity, 1);
+                ActivityHelper.navigate(allEmojiActivity, allEmojiNavigator2);
+                return;
+            case 3:
+                try {
+                    ActivityFinisher.getSeasonActivity().finish();
+                } catch (Exception unused3) {
+                }
+                ActivityHelper.getInstance();
+                AdCallback allEmojiNavigator3 = new AllEmojiNavigator(allEmojiActivity, 3);
+                ActivityHelper.navigate(allEmojiActivity, allEmojiNavigator3);
+                return;
+            case 4:
+                Object firstOrNull2 = allEmojiActivity.emoteModels.get(1);
+                allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull2);
+                return;
+            case 5:
+                Object firstOrNull3 = allEmojiActivity.emoteModels.get(2);
+                allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull3);
+                return;
+            case 6:
+                Object firstOrNull4 = allEmojiActivity.emoteModels.get(3);
+                allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull4);
+                return;
+            case 7:
+                Object firstOrNull5 = allEmojiActivity.emoteModels.get(4);
+                allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull5);
+                return;
+            case 8:
+                Object firstOrNull6 = allEmojiActivity.emoteModels.get(5);
+                allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull6);
+                return;
+            case 9:
+                allEmojiActivity.onBackPressed();
+                return;
+            case 10:
+                try {
+                    ActivityFinisher.getSeasonActivity().finish();
+                } catch (Exception unused4) {
+                }
+                ActivityHelper.getInstance();
+                // Index 0 opens SeasonActivity, the same target as case 3.
+                AdCallback allEmojiNavigator4 = new AllEmojiNavigator(allEmojiActivity, 0);
+                ActivityHelper.navigate(allEmojiActivity, allEmojiNavigator4);
+                return;
+            case 11:
+                try {
+                    ActivityCloser.getMapsActivity().finish();
+                } catch (Exception unused5) {
+                }
+                ActivityHelper.getInstance();
+                AdCallback allEmojiNavigator5 = new AllEmojiNavigator(allEmojiActivity, 4);
+                ActivityHelper.navigate(allEmojiActivity, allEmojiNavigator5);
+                return;
+            default:
+                try {
+                    ActivityCloser.getTrendingActivity().finish();
+                } catch (Exception unused6) {
+                }
+                ActivityHelper.getInstance();
+                // Index 5 hits AllEmojiNavigator's default, which opens TrendingActivity.
+                AdCallback allEmojiNavigator6 = new AllEmojiNavigator(allEmojiActivity, 5);
+                ActivityHelper.navigate(allEmojiActivity, allEmojiNavigator6);
+                return;
+        }
+    }
+}

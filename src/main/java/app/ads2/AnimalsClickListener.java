@@ -1,0 +1,125 @@
+package app.ads2;
+
+import android.view.View;
+
+import app.navigation.ActivityHelper;
+import app.pages.PageRegistry;
+import app.screens.ScreenRegistry;
+import com.quamelin.ffproversion.AllAnimalsActivity;
+import com.quamelin.ffproversion.viewmodels.ValueModel;
+
+/**
+ * A single listener serves every clickable view of AllAnimalsActivity. The action code chosen at
+ * construction selects what a click does.
+ */
+public final class AnimalsClickListener implements View.OnClickListener {
+    public final int action;
+    public final AllAnimalsActivity activity;
+
+    public AnimalsClickListener(AllAnimalsActivity allAnimalsActivity, int action) {
+        this.action = action;
+        this.activity = allAnimalsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Cases 0 and 4-8 open animalModels entries 0-5 in order. The list must hold at least six
+        // items, or get() throws IndexOutOfBoundsException.
+        switch (action) {
+            case 0: {
+                ValueModel valueModel = this.activity.animalModels.get(0);
+                this.activity.showAnimalDetail((ValueModel) valueModel);
+                return;
+            }
+            case 1: {
+                // Finishes any open instance of the target screen before navigating, so a second
+                // copy is not stacked. If no instance exists, the failure is ignored.
+                try {
+                    ScreenRegistry.getPersonActivity().finish();
+                } catch (Exception e10) {
+                    // Ignore.
+                }
+                // ActivityLauncher codes differ from the case numbers. 1 opens PersonActivity, 2
+                // and the default open TrendingActivity, 3 and 10 open SeasonActivity, and 11
+                // opens AllMapsActivity.
+                ActivityHelper.getInstance().showInterstitial(this.activity, new ActivityLauncher(this.activity, 1));
+                return;
+            }
+            case 2: {
+                try {
+                    PageRegistry.getTrendingActivity().finish();
+                } catch (Exception e11) {
+                    // Ignore.
+                }
+                ActivityHelper.getInstance().showInterstitial(this.activity, new ActivityLauncher(this.activity, 5));
+                return;
+            }
+            case 3: {
+                try {
+                    ScreenRegistry.getSeasonActivity().finish();
+                } catch (Exception e12) {
+                    // Ignore.
+                }
+                ActivityHelper.getInstance().showInterstitial(this.activity, new ActivityLauncher(this.activity, 2));
+                return;
+            }
+            case 4: {
+                ValueModel valueModel2 = this.activity.animalModels.get(1);
+                this.activity.showAnimalDetail((ValueModel) valueModel2);
+                return;
+            }
+            case 5: {
+                ValueModel valueModel3 = this.activity.animalModels.get(2);
+                this.activity.showAnimalDetail((ValueModel) valueModel3);
+                return;
+            }
+            case 6: {
+                ValueModel valueModel4 = this.activity.animalModels.get(3);
+                this.activity.showAnimalDetail((ValueModel) valueModel4);
+                return;
+            }
+            case 7: {
+                ValueModel valueModel5 = this.activity.animalModels.get(4);
+                this.activity.showAnimalDetail((ValueModel) valueModel5);
+                return;
+            }
+            case 8: {
+                ValueModel valueModel6 = this.activity.animalModels.get(5);
+                this.activity.showAnimalDetail((ValueModel) valueModel6);
+                return;
+            }
+            case 9: {
+                this.activity.onBackPressed();
+                return;
+            }
+            case 10: {
+                try {
+                    ScreenRegistry.getSeasonActivity().finish();
+                } catch (Exception e13) {
+                    // Ignore.
+                }
+                ActivityHelper.getInstance()
+                        .showInterstitial(this.activity, new ActivityLauncher(this.activity, 0));
+                return;
+            }
+            case 11: {
+                try {
+                    PageRegistry.getAllMapsActivity().finish();
+                } catch (Exception e14) {
+                    // Ignore.
+                }
+                ActivityHelper.getInstance().showInterstitial(this.activity, new ActivityLauncher(this.activity, 4));
+                return;
+            }
+            default: {
+                try {
+                    PageRegistry.getTrendingActivity().finish();
+                } catch (Exception e15) {
+                    // Ignore.
+                }
+                ActivityHelper.getInstance().showInterstitial(this.activity, new ActivityLauncher(this.activity, 3));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.ads2;
+
+import android.view.View;
+
+import app.navigation.ActivityHelper;
+import app.pages.PageRegistry;
+import app.screens.ScreenRegistry;
+import com.quamelin.ffproversion.AllCarsActivity;
+import com.quamelin.ffproversion.viewmodels.ValueModel;
+
+/**
+ * A single listener serves every clickable view of AllCarsActivity. The action code chosen at
+ * construction selects what a click does.
+ */
+public final class CarsClickListener implements View.OnClickListener {
+    public final int action;
+    public final AllCarsActivity activity;
+
+    public CarsClickListener(AllCarsActivity allCarsActivity, int action) {
+        this.action = action;
+        this.activity = allCarsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Model cases do not follow list order: 0→0, 4→3, 5→2, 6→5, 7→4, 8→1. models must hold at
+        // least six entries, or get() throws IndexOutOfBoundsException.
+        switch (action) {
+            case 0: {
+                ValueModel valueModel = this.activity.models.get(0);
+                this.activity.openModel((ValueModel) valueModel);
+                return;
+            }
+            case 1: {
+                // Finishes any open instance of the target screen before navigating, so a second
+                // copy is not stacked. A missing instance is ignored.
+                try {
+                    ScreenRegistry.getPersonActivity().finish();
+                } catch (Exception e10) {
+                    // Ignore.
+                }
+                // AllCarsNavigator codes differ from the case numbers: 1→5, 2→4, 3→2, 10→1, 11→3,
+                // default→0.
+                ActivityHelper.getInstance().showInterstitial(this.activity, new AllCarsNavigator(this.activity, 5));
+                return;
+            }
+            case 2: {
+                try {
+                    PageRegistry.getTrendingActivity().finish();
+                } catch (Exception e11) {
+                    // Ignore.
+                }
+                ActivityHelper.getInstance().showInterstitial(this.activity, new AllCarsNavigator(this.activity, 4));
+                return;
+            }
+            case 3: {
+                try {
+                    ScreenRegistry.getSeasonActivity().finish();
+                } catch (Exception e12) {
+                    // Ignore.
+                }
+                ActivityHelper.getInstance().showInterstitial(this.activity, new AllCarsNavigator(this.activity, 2));
+                return;
+            }
+            case 4: {
+                ValueModel valueModel2 = this.activity.models.get(3);
+                this.activity.openModel((ValueModel) valueModel2);
+                return;
+            }
+            case 5: {
+                ValueModel valueModel3 = this.activity.models.get(2);
+                this.activity.openModel((ValueModel) valueModel3);
+                return;
+            }
+            case 6: {
+                ValueModel valueModel4 = this.activity.models.get(5);
+                this.activity.openModel((ValueModel) valueModel4);
+                return;
+            }
+            case 7: {
+                ValueModel valueModel5 = this.activity.models.get(4);
+                this.activity.openModel((ValueModel) valueModel5);
+                return;
+            }
+            case 8: {
+                ValueModel valueModel6 = this.activity.models.get(1);
+                this.activity.openModel((ValueModel) valueModel6);
+                return;
+            }
+            case 9: {
+                this.activity.onBackPressed();
+                return;
+            }
+            case 10: {
+                try {
+                    ScreenRegistry.getSeasonActivity().finish();
+                } catch (Exception e13) {
+                    // Ignore.
+                }
+                ActivityHelper.getInstance().showInterstitial(this.activity, new AllCarsNavigator(this.activity, 1));
+                return;
+            }
+            case 11: {
+                try {
+                    PageRegistry.getAllMapsActivity().finish();
+                } catch (Exception e14) {
+                    // Ignore.
+                }
+                ActivityHelper.getInstance().showInterstitial(this.activity, new AllCarsNavigator(this.activity, 3));
+                return;
+            }
+            default: {
+                try {
+                    PageRegistry.getTrendingActivity().finish();
+                } catch (Exception e15) {
+                    // Ignore.
+                }
+                ActivityHelper.getInstance().showInterstitial(this.activity, new AllCarsNavigator(this.activity, 0));
+                return;
+            }
+        }
+    }
+}

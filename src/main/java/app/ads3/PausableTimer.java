@@ -1,0 +1,69 @@
+package app.ads3;
+
+import android.os.Handler;
+import android.os.SystemClock;
+
+import androidx.appcompat.app.e_2;
+
+/**
+ * Pausable countdown whose ticks are driven by messages with what 1 sent to handler.
+ */
+public abstract class PausableTimer {
+    public long deadline;
+    public long remainingMillis;
+    public final e_2 handler = new e_2(this);
+    public long intervalMillis = 5000;
+    public final long tickMillis = 1000;
+    public final boolean resumeOnStart = true;
+
+    public abstract void onTick(long millis);
+
+    public abstract void onFinish();
+
+    public final void cancelPending() {
+        this.handler.removeMessages(1);
+    }
+
+    public final synchronized void start() {
+        // A non-positive interval finishes at once and leaves remainingMillis unchanged.
+        if (this.intervalMillis <= 0) {
+            onFinish();
+        } else {
+            this.remainingMillis = this.intervalMillis;
+        }
+        if (this.resumeOnStart) {
+            resume();
+        }
+    }
+
+    // Stores the time left until the deadline and stops the pending ticks
+    public final void pause() {
+        // remainingMillis is positive only while paused, because resume zeroes it. A second pause
+        // is therefore a no-op.
+        if (remainingMillis > 0) {
+            return;
+        }
+        long remaining = remainingMillis;
+        if (remaining <= 0) {
+            remaining = deadline - SystemClock.elapsedRealtime();
+            if (remaining < 0) {
+                remaining = 0;
+            }
+        }
+        remainingMillis = remaining;
+        cancelPending();
+    }
+
+    public final void resume() {
+        long millis = this.remainingMillis;
+        if (millis > 0) {
+            // The interval shrinks to the time left. For example, 5000 paused with 3000 left makes
+            // a later start() run for 3000.
+            this.intervalMillis = millis;
+            this.deadline = SystemClock.elapsedRealtime() + this.intervalMillis;
+            Handler handler = this.handler;
+            handler.sendMessage(handler.obtainMessage(1));
+            this.remainingMillis = 0;
+        }
+    }
+}
