@@ -9,21 +9,19 @@ import android.text.method.KeyListener
 import android.util.Log
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import app.ads2.AdDismissCallback
 import app.ads2.AdLoadCallback
 import app.ads2.InterstitialAdManager
 import app.bitmaps.BitmapSource
-import app.builders.RequestBuilder
 import app.checks.Verification
 import app.checks.VerificationLogger
 import app.flow.ContinueCallback
 import app.migration.DataUpdater
 import app.migration.MigrationStep
 import app.profiles.ProfileInstallListener
-import app.requests.LoadRequest
 import app.ads2.ActionTask
 import app.tree.TreeEntry
 import app.tree.TreeNode
+import com.google.android.material.bottomappbar.b_2
 import com.google.android.gms.internal.ads.za
 import com.quamelin.ffproversion.SplashAppActivity
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication
@@ -106,18 +104,18 @@ open class AppOpenAdManager() : BitmapSource, ProfileInstallListener {
         @JvmStatic
         fun loadAd() {
             if (app == null) {
-                app = MyDailyFFApplication.myApplicationContext
+                app = MyDailyFFApplication.instance
             }
             // A still-fresh ad is shown here instead of requesting another one.
             if (isAdAvailable) {
-                if (!MyDailyFFApplication.isSkipAppOpenAd) {
+                if (!MyDailyFFApplication.skipAppOpenAd) {
                     try {
                         // Any exception from cancelling the splash is ignored, so the ad is still
                         // shown.
-                        SplashAppActivity.instance.cancelSplash()
+                        SplashAppActivity.currentActivity.cancelSplash()
                     } catch (e: Exception) {
                     }
-                    showAdIfAvailable(ActionTask(19))
+                    showAdIfAvailable(b_2(19, null))
                 }
                 return
             }
@@ -125,16 +123,16 @@ open class AppOpenAdManager() : BitmapSource, ProfileInstallListener {
             loadCallback = AdLoadCallback()
             try {
                 // Only the "google" type sends a request; any other value loads nothing.
-                if (!TextUtils.isEmpty(MyDailyFFApplication.adsType) && MyDailyFFApplication.adsType == "google") {
-                    val request = LoadRequest(RequestBuilder(24))
+                if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType() == "google") {
+                    val request = r3.f_2(x7.c_2(24))
                     za.b(
-                        MyDailyFFApplication.myApplicationContext,
-                        MyDailyFFApplication.adDetails.admobappopen.toString(),
+                        MyDailyFFApplication.instance,
+                        MyDailyFFApplication.getAdDetails().getAdmobappopen().toString(),
                         request,
                         loadCallback
                     )
-                } else if (!TextUtils.isEmpty(MyDailyFFApplication.adsType)) {
-                    if (MyDailyFFApplication.adsType == "fb") {
+                } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType())) {
+                    if (MyDailyFFApplication.getAdsType() == "fb") {
                     }
                 }
             } catch (e: Exception) {
@@ -145,7 +143,7 @@ open class AppOpenAdManager() : BitmapSource, ProfileInstallListener {
         @JvmStatic
         fun showAdIfAvailable(fullScreenCallback: ContinueCallback) {
             try{
-                if (MyDailyFFApplication.isAdmobAppOpenDisabled == false) {
+                if (MyDailyFFApplication.isAdmobAppOpenDisabled() == false) {
                     if (isLoadingAd) {
                         return
                     }
@@ -153,13 +151,13 @@ open class AppOpenAdManager() : BitmapSource, ProfileInstallListener {
                         // Set before showing; while it stays true, every later call returns above
                         // without running its continue callback.
                         isLoadingAd = true
-                        appOpenAd!!.b.w = AdDismissCallback(0, fullScreenCallback)
+                        appOpenAd!!.b.w = ActionTask(0, fullScreenCallback)
                         appOpenAd!!.c(currentActivity)
                         // A shown ad restarts the skipped-load count from zero.
                         showAttempts = 0
                     } else {
                         if (isFirstLoad) {
-                            InterstitialAdManager.loadInterstitialAds()
+                            InterstitialAdManager.getInstance().loadAd(currentActivity)
                             // Cleared before loadAd, so the next call without an ad takes the
                             // retry branch instead of reloading the interstitials.
                             isFirstLoad = false
@@ -169,7 +167,7 @@ open class AppOpenAdManager() : BitmapSource, ProfileInstallListener {
                             fullScreenCallback.onContinue()
                         } else {
                             // Retries loading on every third attempt while app-open ads are skipped.
-                            if (MyDailyFFApplication.isSkipAppOpenAd) {
+                            if (MyDailyFFApplication.skipAppOpenAd) {
                                 // Post-increment: calls seeing 0 and 1 only count up; the third
                                 // sees 2, resets to 0 and reloads.
                                 if (showAttempts++ >= 2) {

@@ -26,38 +26,38 @@ public final class AboutClickListener implements View.OnClickListener {
             case 0: {
                 int i = About2Activity.ZERO;
                 ActivityHelper.getInstance();
-                ActivityHelper.showAdThen(activity, new OpenFrontAction(this.activity, 3));
+                ActivityHelper.showAd(activity, new OpenFrontAction(this.activity, 3));
                 return;
             }
             case 1: {
                 int i = About2Activity.ZERO;
                 ActivityHelper.getInstance();
-                ActivityHelper.showAdThen(activity, new OpenFrontAction(this.activity, 2));
+                ActivityHelper.showAd(activity, new OpenFrontAction(this.activity, 2));
                 return;
             }
             case 2: {
                 int i = About2Activity.ZERO;
                 ActivityHelper.getInstance();
-                ActivityHelper.showAdThen(activity, new OpenFrontAction(this.activity, 1));
+                ActivityHelper.showAd(activity, new OpenFrontAction(this.activity, 1));
                 return;
             }
             case 3: {
                 int i = About2Activity.ZERO;
                 ActivityHelper.getInstance();
-                ActivityHelper.showAdThen(activity, new OpenFrontAction(this.activity, 5));
+                ActivityHelper.showAd(activity, new OpenFrontAction(this.activity, 5));
                 return;
             }
             case 4: {
                 int i = About2Activity.ZERO;
                 ActivityHelper.getInstance();
-                ActivityHelper.showAdThen(activity, new OpenFrontAction(this.activity, 0));
+                ActivityHelper.showAd(activity, new OpenFrontAction(this.activity, 0));
                 return;
             }
             // Any index outside 0–4, negatives included, takes this branch.
             default: {
                 int i = About2Activity.ZERO;
                 ActivityHelper.getInstance();
-                ActivityHelper.showAdThen(activity, new OpenFrontAction(this.activity, 4));
+                ActivityHelper.showAd(activity, new OpenFrontAction(this.activity, 4));
                 return;
             }
         }

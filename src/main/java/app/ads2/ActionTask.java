@@ -3,10 +3,10 @@ package app.ads2;
 import com.quamelin.ffproversion.SplashAppActivity;
 
 import app.ads.AppOpenAdManager;
-import callbacks.AppOpenCallback;
+import app.flow.ContinueCallback;
 
 /**
- * Kind 0 handles app-open ad events, and target must be an AppOpenCallback. Every other kind
+ * Kind 0 handles app-open ad events, and target must be a ContinueCallback. Every other kind
  * handles interstitial events, and target must be an InterstitialAdCallback. A mismatched target
  * throws ClassCastException.
  */
@@ -28,12 +28,12 @@ public final class ActionTask extends w4.a_2 {
             case 0:
                 AppOpenAdManager.appOpenAd = null;
                 AppOpenAdManager.isLoadingAd = false;
-                ((AppOpenCallback) target).onAdFinished();
+                ((ContinueCallback) target).onContinue();
                 AppOpenAdManager.loadAd();
                 break;
             default:
                 InterstitialAdManager.interstitialAd = null;
-                InterstitialAdManager.adReady = false;
+                InterstitialAdManager.adFlag = false;
                 InterstitialAdCallback interstitialCallback = (InterstitialAdCallback) target;
                 AdCallback adCallback = interstitialCallback.owner.callback;
                 InterstitialAdManager interstitialAdManager = interstitialCallback.owner;
@@ -42,7 +42,7 @@ public final class ActionTask extends w4.a_2 {
                     adCallback.onComplete();
                     interstitialAdManager.callback = null;
                 }
-                interstitialAdManager.loadInterstitial(interstitialCallback.activity);
+                interstitialAdManager.loadAd(interstitialCallback.activity);
                 break;
         }
     }
@@ -55,11 +55,11 @@ public final class ActionTask extends w4.a_2 {
         switch (kind) {
             case 0:
                 AppOpenAdManager.isLoadingAd = false;
-                ((AppOpenCallback) target).onAdFinished();
+                ((ContinueCallback) target).onContinue();
                 break;
             default:
                 InterstitialAdManager.interstitialAd = null;
-                InterstitialAdManager.adReady = false;
+                InterstitialAdManager.adFlag = false;
                 InterstitialAdCallback interstitialCallback = (InterstitialAdCallback) target;
                 AdCallback adCallback = interstitialCallback.owner.callback;
                 if (adCallback != null) {
@@ -84,7 +84,7 @@ public final class ActionTask extends w4.a_2 {
                     return;
                 }
             default:
-                InterstitialAdManager.adReady = true;
+                InterstitialAdManager.adFlag = true;
                 return;
         }
     }

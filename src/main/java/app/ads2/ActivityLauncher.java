@@ -12,7 +12,7 @@ import com.quamelin.ffproversion.TrendingActivity;
  * Opens a screen chosen by action code. Codes 0 and 2 both open SeasonActivity. Code 3 and any
  * unknown code open TrendingActivity.
  */
-public final class ActivityLauncher implements NavigationAction {
+public final class ActivityLauncher implements AdCallback {
     public final int action;
     public final AllAnimalsActivity activity;
 
@@ -26,7 +26,7 @@ public final class ActivityLauncher implements NavigationAction {
      * the stored AllAnimalsActivity.
      */
     @Override
-    public final void launch() {
+    public final void onComplete() {
         switch (action) {
             case 0: {
                 this.activity.startActivity(new Intent(this.activity, SeasonActivity.class));

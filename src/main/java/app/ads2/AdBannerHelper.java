@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAd;
 import com.quamelin.ffproversion.R;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
@@ -165,9 +166,9 @@ public abstract class AdBannerHelper {
                         imageView.setImageResource(banners[0]);
                     }
                     try {
-                        com.bumptech.glide.b_2.c(activity).b(activity).j(Integer.valueOf(logos[logoIndex])).t(logoView);
+                        Glide.with(activity).load(Integer.valueOf(logos[logoIndex])).into(logoView);
                     } catch (Exception e) {
-                        com.bumptech.glide.b_2.c(activity).b(activity).j(Integer.valueOf(logos[0])).t(logoView);
+                        Glide.with(activity).load(Integer.valueOf(logos[0])).into(logoView);
                     }
                     // Cycle through the banner images and animated logos
                     bannerIndex++;

@@ -10,7 +10,6 @@ import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 
 import helpers.ActivityHelper;
 
-import interstitial.InterstitialAd2;
 
 /**
  * Countdown behind the ad popups. Mode 0 expects an InterstitialPopupManager as owner and any
@@ -52,20 +51,20 @@ public final class AdShowTask extends PausableTimer {
             default:
                 ActivityHelper.lastAdTime = SystemClock.elapsedRealtime();
                 InterstitialAdManager adManager = (InterstitialAdManager) this.owner;
-                adManager.dismissPopup();
+                adManager.dismissDialog();
                 // While an app-open ad is loading, this mode only closes the popup and does
                 // nothing more.
                 if (!AppOpenAdManager.isLoadingAd) {
-                    InterstitialAd2 interstitialAd = InterstitialAdManager.interstitialAd;
+                    b4.a_2 interstitialAd = InterstitialAdManager.interstitialAd;
                     if (interstitialAd != null) {
-                        InterstitialAdManager.adReady = true;
-                        interstitialAd.show(this.activity);
+                        InterstitialAdManager.adFlag = true;
+                        interstitialAd.b(this.activity);
                     } else {
                         // The pending callback runs and is cleared before openNextUrl, which here
                         // receives no callback.
-                        InterstitialAdManager.adCounter = MyDailyFFApplication.getCounterValue();
+                        InterstitialAdManager.showCounter = MyDailyFFApplication.getCounterValue();
                         if (adManager.callback != null) {
-                            adManager.callback.proceed();
+                            adManager.callback.onComplete();
                             adManager.callback = null;
                         }
                         InterstitialPopupManager.getInstance().openNextUrl(this.activity, null);
@@ -113,9 +112,9 @@ public final class AdShowTask extends PausableTimer {
                         }
                     } catch (Exception e) {
                     }
-                    ((InterstitialAdManager) this.owner).dismissPopup();
-                    InterstitialAdManager.adReady = true;
-                    InterstitialAdManager.interstitialAd.show(this.activity);
+                    ((InterstitialAdManager) this.owner).dismissDialog();
+                    InterstitialAdManager.adFlag = true;
+                    InterstitialAdManager.interstitialAd.b(this.activity);
                     break;
                 }
                 break;

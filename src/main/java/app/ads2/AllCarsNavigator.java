@@ -23,7 +23,7 @@ public final class AllCarsNavigator implements AdCallback {
     }
 
     @Override // app.ads2.AdCallback
-    public final void navigate() {
+    public final void onComplete() {
         int i = this.index;
         AllCarsActivity allCarsActivity = this.activity;
         switch (i) {

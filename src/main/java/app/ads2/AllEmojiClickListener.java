@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.quamelin.ffproversion.AllEmojiActivity;
 import com.quamelin.ffproversion.viewmodels.ValueModel;
-import app.activities.ActivityFinisher;
-import app.navigation.ActivityHelper;
-import app.screens.ActivityCloser;
+import helpers.ActivityFinisher;
+import helpers.ActivityHelper;
+import navigation.ActivityCloser;
 
 /**
  * One listener serves several AllEmojiActivity buttons. Indexes 0 and 4–8 open emoteModels entries
@@ -30,7 +30,7 @@ public final class AllEmojiClickListener implements View.OnClickListener {
             case 0:
                 // emoteModels must hold at least one entry, or get throws, and nothing here
                 // catches it. Cases 4–8 need up to six entries.
-                Object firstOrNull = allEmojiActivity.emoteModels.get(0);
+                Object firstOrNull = allEmojiActivity.emoteList.get(0);
                 allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull);
                 return;
             case 1:
@@ -43,7 +43,7 @@ public final class AllEmojiClickListener implements View.OnClickListener {
                 ActivityHelper.getInstance();
                 // Index 2 here opens PersonActivity.
                 AdCallback allEmojiNavigator = new AllEmojiNavigator(allEmojiActivity, 2);
-                ActivityHelper.navigate(allEmojiActivity, allEmojiNavigator);
+                ActivityHelper.showAd(allEmojiActivity, allEmojiNavigator);
                 return;
             case 2:
                 try {
@@ -53,7 +53,7 @@ public final class AllEmojiClickListener implements View.OnClickListener {
                 ActivityHelper.getInstance();
                 // Index 1 opens TrendingActivity.
                 AdCallback allEmojiNavigator2 = new AllEmojiNavigator(allEmojiActivity, 1);
-                ActivityHelper.navigate(allEmojiActivity, allEmojiNavigator2);
+                ActivityHelper.showAd(allEmojiActivity, allEmojiNavigator2);
                 return;
             case 3:
                 try {
@@ -62,26 +62,26 @@ public final class AllEmojiClickListener implements View.OnClickListener {
                 }
                 ActivityHelper.getInstance();
                 AdCallback allEmojiNavigator3 = new AllEmojiNavigator(allEmojiActivity, 3);
-                ActivityHelper.navigate(allEmojiActivity, allEmojiNavigator3);
+                ActivityHelper.showAd(allEmojiActivity, allEmojiNavigator3);
                 return;
             case 4:
-                Object firstOrNull2 = allEmojiActivity.emoteModels.get(1);
+                Object firstOrNull2 = allEmojiActivity.emoteList.get(1);
                 allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull2);
                 return;
             case 5:
-                Object firstOrNull3 = allEmojiActivity.emoteModels.get(2);
+                Object firstOrNull3 = allEmojiActivity.emoteList.get(2);
                 allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull3);
                 return;
             case 6:
-                Object firstOrNull4 = allEmojiActivity.emoteModels.get(3);
+                Object firstOrNull4 = allEmojiActivity.emoteList.get(3);
                 allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull4);
                 return;
             case 7:
-                Object firstOrNull5 = allEmojiActivity.emoteModels.get(4);
+                Object firstOrNull5 = allEmojiActivity.emoteList.get(4);
                 allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull5);
                 return;
             case 8:
-                Object firstOrNull6 = allEmojiActivity.emoteModels.get(5);
+                Object firstOrNull6 = allEmojiActivity.emoteList.get(5);
                 allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull6);
                 return;
             case 9:
@@ -95,16 +95,16 @@ public final class AllEmojiClickListener implements View.OnClickListener {
                 ActivityHelper.getInstance();
                 // Index 0 opens SeasonActivity, the same target as case 3.
                 AdCallback allEmojiNavigator4 = new AllEmojiNavigator(allEmojiActivity, 0);
-                ActivityHelper.navigate(allEmojiActivity, allEmojiNavigator4);
+                ActivityHelper.showAd(allEmojiActivity, allEmojiNavigator4);
                 return;
             case 11:
                 try {
-                    ActivityCloser.getMapsActivity().finish();
+                    ActivityCloser.getAllMapsActivity().finish();
                 } catch (Exception unused5) {
                 }
                 ActivityHelper.getInstance();
                 AdCallback allEmojiNavigator5 = new AllEmojiNavigator(allEmojiActivity, 4);
-                ActivityHelper.navigate(allEmojiActivity, allEmojiNavigator5);
+                ActivityHelper.showAd(allEmojiActivity, allEmojiNavigator5);
                 return;
             default:
                 try {
@@ -114,7 +114,7 @@ public final class AllEmojiClickListener implements View.OnClickListener {
                 ActivityHelper.getInstance();
                 // Index 5 hits AllEmojiNavigator's default, which opens TrendingActivity.
                 AdCallback allEmojiNavigator6 = new AllEmojiNavigator(allEmojiActivity, 5);
-                ActivityHelper.navigate(allEmojiActivity, allEmojiNavigator6);
+                ActivityHelper.showAd(allEmojiActivity, allEmojiNavigator6);
                 return;
         }
     }

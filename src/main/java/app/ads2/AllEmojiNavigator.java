@@ -23,7 +23,7 @@ public final class AllEmojiNavigator implements AdCallback {
     }
 
     @Override // app.ads2.AdCallback
-    public final void navigate() {
+    public final void onComplete() {
         int i = this.index;
         AllEmojiActivity allEmojiActivity = this.activity;
         switch (i) {

@@ -8,10 +8,10 @@ import com.quamelin.ffproversion.SeasonActivity;
 import com.quamelin.ffproversion.TrendingActivity;
 import com.quamelin.ffproversion.viewmodels.ValueModel;
 
-import d7.l0_2;
-import h6.ActivityFinisher;
-import q7.ActivityHelper;
-import z4.ActivityCloser;
+import kotlin.jvm.internal.Intrinsics;
+import helpers.ActivityFinisher;
+import helpers.ActivityHelper;
+import navigation.ActivityCloser;
 
 /**
  * One listener class serves many views. The action code fixed at construction picks the branch, so
@@ -33,17 +33,17 @@ public final class AllMapsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This throws IndexOutOfBoundsException when mapList is empty. Cases 4 to 8 read
                 // indexes 1 to 5, so case 8 needs at least six entries.
                 Object obj = activity.mapList.get(0);
-                l0_2.k(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 activity.openMapDetail((ValueModel) obj);
                 return;
             }
             case 1: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any exception while finishing the registered PersonActivity is ignored, so the
                 // ad step runs even when finishing fails.
                 try {
@@ -58,7 +58,7 @@ public final class AllMapsClickListener implements View.OnClickListener {
             }
             case 2: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     TrendingActivity trending = TrendingActivity.instance;
                     ActivityCloser.getTrendingActivity().finish();
@@ -70,7 +70,7 @@ public final class AllMapsClickListener implements View.OnClickListener {
             }
             case 3: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     SeasonActivity season = SeasonActivity.current;
                     ActivityFinisher.getSeasonActivity().finish();
@@ -82,54 +82,54 @@ public final class AllMapsClickListener implements View.OnClickListener {
             }
             case 4: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object obj = activity.mapList.get(1);
-                l0_2.k(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 activity.openMapDetail((ValueModel) obj);
                 return;
             }
             case 5: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object obj = activity.mapList.get(2);
-                l0_2.k(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 activity.openMapDetail((ValueModel) obj);
                 return;
             }
             case 6: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object obj = activity.mapList.get(3);
-                l0_2.k(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 activity.openMapDetail((ValueModel) obj);
                 return;
             }
             case 7: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object obj = activity.mapList.get(4);
-                l0_2.k(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 activity.openMapDetail((ValueModel) obj);
                 return;
             }
             case 8: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object obj = activity.mapList.get(5);
-                l0_2.k(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 activity.openMapDetail((ValueModel) obj);
                 return;
             }
             case 9: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This closes the screen directly, with no ad step.
                 activity.finish();
                 return;
             }
             case 10: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     SeasonActivity season = SeasonActivity.current;
                     ActivityFinisher.getSeasonActivity().finish();
@@ -140,7 +140,7 @@ public final class AllMapsClickListener implements View.OnClickListener {
             }
             case 11: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // The activity finished here can be this very screen. Code 2 then starts a
                     // fresh AllMapsActivity from it.
@@ -154,7 +154,7 @@ public final class AllMapsClickListener implements View.OnClickListener {
             // starts TrendingActivity.
             default: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     TrendingActivity trending = TrendingActivity.instance;
                     ActivityCloser.getTrendingActivity().finish();

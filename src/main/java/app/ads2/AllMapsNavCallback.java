@@ -7,7 +7,7 @@ import com.quamelin.ffproversion.PersonActivity;
 import com.quamelin.ffproversion.SeasonActivity;
 import com.quamelin.ffproversion.TrendingActivity;
 
-import d7.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This runs after the ad step. Codes 0 and 1 start TrendingActivity, 2 AllMapsActivity, 3
@@ -30,38 +30,38 @@ public final class AllMapsNavCallback implements AdCallback {
         switch (this.action) {
             case 0: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, TrendingActivity.class));
                 return;
             }
             case 1: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, TrendingActivity.class));
                 return;
             }
             case 2: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This starts another AllMapsActivity from the one that ran the ad.
                 activity.startActivity(new Intent(activity, AllMapsActivity.class));
                 return;
             }
             case 3: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, PersonActivity.class));
                 return;
             }
             case 4: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SeasonActivity.class));
                 return;
             }
             default: {
                 AllMapsActivity current = AllMapsActivity.instance;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SeasonActivity.class));
                 return;
             }

@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.view.View;
 
-import app.navigation.ActivityHelper;
-import app.pages.PageRegistry;
-import app.screens.ScreenRegistry;
+import helpers.ActivityHelper;
+import navigation.ActivityCloser;
+import helpers.ActivityFinisher;
 import com.quamelin.ffproversion.AllAnimalsActivity;
 import com.quamelin.ffproversion.viewmodels.ValueModel;
 
@@ -35,32 +35,32 @@ public final class AnimalsClickListener implements View.OnClickListener {
                 // Finishes any open instance of the target screen before navigating, so a second
                 // copy is not stacked. If no instance exists, the failure is ignored.
                 try {
-                    ScreenRegistry.getPersonActivity().finish();
+                    ActivityFinisher.getPersonActivity().finish();
                 } catch (Exception e10) {
                     // Ignore.
                 }
                 // ActivityLauncher codes differ from the case numbers. 1 opens PersonActivity, 2
                 // and the default open TrendingActivity, 3 and 10 open SeasonActivity, and 11
                 // opens AllMapsActivity.
-                ActivityHelper.getInstance().showInterstitial(this.activity, new ActivityLauncher(this.activity, 1));
+                ActivityHelper.getInstance().showAd(this.activity, new ActivityLauncher(this.activity, 1));
                 return;
             }
             case 2: {
                 try {
-                    PageRegistry.getTrendingActivity().finish();
+                    ActivityCloser.getTrendingActivity().finish();
                 } catch (Exception e11) {
                     // Ignore.
                 }
-                ActivityHelper.getInstance().showInterstitial(this.activity, new ActivityLauncher(this.activity, 5));
+                ActivityHelper.getInstance().showAd(this.activity, new ActivityLauncher(this.activity, 5));
                 return;
             }
             case 3: {
                 try {
-                    ScreenRegistry.getSeasonActivity().finish();
+                    ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e12) {
                     // Ignore.
                 }
-                ActivityHelper.getInstance().showInterstitial(this.activity, new ActivityLauncher(this.activity, 2));
+                ActivityHelper.getInstance().showAd(this.activity, new ActivityLauncher(this.activity, 2));
                 return;
             }
             case 4: {
@@ -94,30 +94,30 @@ public final class AnimalsClickListener implements View.OnClickListener {
             }
             case 10: {
                 try {
-                    ScreenRegistry.getSeasonActivity().finish();
+                    ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e13) {
                     // Ignore.
                 }
                 ActivityHelper.getInstance()
-                        .showInterstitial(this.activity, new ActivityLauncher(this.activity, 0));
+                        .showAd(this.activity, new ActivityLauncher(this.activity, 0));
                 return;
             }
             case 11: {
                 try {
-                    PageRegistry.getAllMapsActivity().finish();
+                    ActivityCloser.getAllMapsActivity().finish();
                 } catch (Exception e14) {
                     // Ignore.
                 }
-                ActivityHelper.getInstance().showInterstitial(this.activity, new ActivityLauncher(this.activity, 4));
+                ActivityHelper.getInstance().showAd(this.activity, new ActivityLauncher(this.activity, 4));
                 return;
             }
             default: {
                 try {
-                    PageRegistry.getTrendingActivity().finish();
+                    ActivityCloser.getTrendingActivity().finish();
                 } catch (Exception e15) {
                     // Ignore.
                 }
-                ActivityHelper.getInstance().showInterstitial(this.activity, new ActivityLauncher(this.activity, 3));
+                ActivityHelper.getInstance().showAd(this.activity, new ActivityLauncher(this.activity, 3));
                 return;
             }
         }

@@ -9,9 +9,8 @@ import android.widget.Toast;
 
 import com.quamelin.ffproversion.AppSettingsActivity;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
-import kotlinhelpers.KotlinChecks;
-import sharing.ShareTextBuilder;
-import strings.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the settings screen: back, share, rate and privacy policy.
@@ -40,7 +39,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int state = AppSettingsActivity.INITIAL_STATE;
-                KotlinChecks.checkParameter(appSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appSettingsActivity, "this$0");
                 // Ignore clicks that come within 800 ms of the last one
                 if (SystemClock.elapsedRealtime() - appSettingsActivity.lastClickTime >= 800) {
                     // The timestamp is stored before the action runs, so a click that fails still
@@ -53,7 +52,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
             }
             case 1: {
                 int state = AppSettingsActivity.INITIAL_STATE;
-                KotlinChecks.checkParameter(appSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appSettingsActivity, "this$0");
                 if (SystemClock.elapsedRealtime() - appSettingsActivity.lastClickTime >= 800) {
                     appSettingsActivity.lastClickTime = SystemClock.elapsedRealtime();
                     try {
@@ -61,7 +60,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
                         intent.setType("text/plain");
                         // The store link is built from the running package name, so it always
                         // points at this app's own listing.
-                        intent.putExtra("android.intent.extra.TEXT", ShareTextBuilder.format("\n                    \n                    Diamond app Let me recommend you to get daily diamond...\n                    \n                    https://play.google.com/store/apps/details?id=" + appSettingsActivity.getPackageName() + "\n                    \n                    \n                    "));
+                        intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n                    \n                    Diamond app Let me recommend you to get daily diamond...\n                    \n                    https://play.google.com/store/apps/details?id=" + appSettingsActivity.getPackageName() + "\n                    \n                    \n                    "));
                         // The chooser is shown on every share, even when the user has set a
                         // default app for SEND.
                         appSettingsActivity.startActivity(Intent.createChooser(intent, "Choose one"));
@@ -78,7 +77,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
             }
             case 2: {
                 int state = AppSettingsActivity.INITIAL_STATE;
-                KotlinChecks.checkParameter(appSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appSettingsActivity, "this$0");
                 if (SystemClock.elapsedRealtime() - appSettingsActivity.lastClickTime >= 800) {
                     appSettingsActivity.lastClickTime = SystemClock.elapsedRealtime();
                     try {
@@ -100,7 +99,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
             }
             default: {
                 int state = AppSettingsActivity.INITIAL_STATE;
-                KotlinChecks.checkParameter(appSettingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appSettingsActivity, "this$0");
                 try {
                     MyDailyFFApplication.instance.getClass();
                     // A null ad details object, a null privacy value or one that is empty after
@@ -110,8 +109,8 @@ public final class AppSettingsClickListener implements View.OnClickListener {
                         if (MyDailyFFApplication.getAdDetails().getPrivacy() != null) {
                             MyDailyFFApplication.instance.getClass();
                             String privacy = MyDailyFFApplication.getAdDetails().getPrivacy();
-                            KotlinChecks.checkValue(privacy, "getPrivacy(...)");
-                            if (StringUtils.trim(privacy).toString().length() > 0) {
+                            Intrinsics.checkNotNullExpressionValue(privacy, "getPrivacy(...)");
+                            if (StringsKt.trim((CharSequence) privacy).toString().length() > 0) {
                                 MyDailyFFApplication.instance.getClass();
                                 // The privacy value is read again from getAdDetails() rather than
                                 // reusing the trimmed string, so surrounding spaces reach

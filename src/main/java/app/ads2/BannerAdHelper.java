@@ -108,10 +108,10 @@ public abstract class BannerAdHelper {
                 AdView fbAdView = new AdView(activity, ads.getFbbanner(), AdSize.BANNER_HEIGHT_50);
                 adContainer.addView(fbAdView);
                 AdView.AdViewLoadConfig config = fbAdView.buildLoadAdConfig()
-                        .withAdListener(new FbBannerAdListener(loaderView, activity, bannerLayout, adContainer))
+                        .withAdListener(new AdViewListener(loaderView, activity, bannerLayout, adContainer))
                         .build();
                 fbAdView.loadAd(config);
-                // Returns so the image banner is not drawn as well. FbBannerAdListener receives
+                // Returns so the image banner is not drawn as well. AdViewListener receives
                 // the load result.
                 return;
             }

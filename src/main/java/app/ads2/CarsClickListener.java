@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.view.View;
 
-import app.navigation.ActivityHelper;
-import app.pages.PageRegistry;
-import app.screens.ScreenRegistry;
+import helpers.ActivityHelper;
+import navigation.ActivityCloser;
+import helpers.ActivityFinisher;
 import com.quamelin.ffproversion.AllCarsActivity;
 import com.quamelin.ffproversion.viewmodels.ValueModel;
 
@@ -35,31 +35,31 @@ public final class CarsClickListener implements View.OnClickListener {
                 // Finishes any open instance of the target screen before navigating, so a second
                 // copy is not stacked. A missing instance is ignored.
                 try {
-                    ScreenRegistry.getPersonActivity().finish();
+                    ActivityFinisher.getPersonActivity().finish();
                 } catch (Exception e10) {
                     // Ignore.
                 }
                 // AllCarsNavigator codes differ from the case numbers: 1→5, 2→4, 3→2, 10→1, 11→3,
                 // default→0.
-                ActivityHelper.getInstance().showInterstitial(this.activity, new AllCarsNavigator(this.activity, 5));
+                ActivityHelper.getInstance().showAd(this.activity, new AllCarsNavigator(this.activity, 5));
                 return;
             }
             case 2: {
                 try {
-                    PageRegistry.getTrendingActivity().finish();
+                    ActivityCloser.getTrendingActivity().finish();
                 } catch (Exception e11) {
                     // Ignore.
                 }
-                ActivityHelper.getInstance().showInterstitial(this.activity, new AllCarsNavigator(this.activity, 4));
+                ActivityHelper.getInstance().showAd(this.activity, new AllCarsNavigator(this.activity, 4));
                 return;
             }
             case 3: {
                 try {
-                    ScreenRegistry.getSeasonActivity().finish();
+                    ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e12) {
                     // Ignore.
                 }
-                ActivityHelper.getInstance().showInterstitial(this.activity, new AllCarsNavigator(this.activity, 2));
+                ActivityHelper.getInstance().showAd(this.activity, new AllCarsNavigator(this.activity, 2));
                 return;
             }
             case 4: {
@@ -93,29 +93,29 @@ public final class CarsClickListener implements View.OnClickListener {
             }
             case 10: {
                 try {
-                    ScreenRegistry.getSeasonActivity().finish();
+                    ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e13) {
                     // Ignore.
                 }
-                ActivityHelper.getInstance().showInterstitial(this.activity, new AllCarsNavigator(this.activity, 1));
+                ActivityHelper.getInstance().showAd(this.activity, new AllCarsNavigator(this.activity, 1));
                 return;
             }
             case 11: {
                 try {
-                    PageRegistry.getAllMapsActivity().finish();
+                    ActivityCloser.getAllMapsActivity().finish();
                 } catch (Exception e14) {
                     // Ignore.
                 }
-                ActivityHelper.getInstance().showInterstitial(this.activity, new AllCarsNavigator(this.activity, 3));
+                ActivityHelper.getInstance().showAd(this.activity, new AllCarsNavigator(this.activity, 3));
                 return;
             }
             default: {
                 try {
-                    PageRegistry.getTrendingActivity().finish();
+                    ActivityCloser.getTrendingActivity().finish();
                 } catch (Exception e15) {
                     // Ignore.
                 }
-                ActivityHelper.getInstance().showInterstitial(this.activity, new AllCarsNavigator(this.activity, 0));
+                ActivityHelper.getInstance().showAd(this.activity, new AllCarsNavigator(this.activity, 0));
                 return;
             }
         }

@@ -3,9 +3,9 @@ package app.ads2;
 import android.view.View;
 
 import com.quamelin.ffproversion.ExtraDetailsActivity2;
-import ads.ActivityHelper;
+import helpers.ActivityHelper;
 import navigation.ActivityCloser;
-import screens.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 // Click handler for the ExtraDetailsActivity2 buttons; the action index selects the button.
 public final class ExtraDetails2ClickListener implements View.OnClickListener {
@@ -25,22 +25,22 @@ public final class ExtraDetails2ClickListener implements View.OnClickListener {
         // value acts as Back.
         switch (this.action) {
             case 0:
-                activity.openDetails();
+                activity.closePreviousAndShowAd();
                 return;
             case 1:
-                activity.openDetails();
+                activity.closePreviousAndShowAd();
                 return;
             case 2:
-                activity.openDetails();
+                activity.closePreviousAndShowAd();
                 return;
             case 3:
-                activity.openDetails();
+                activity.closePreviousAndShowAd();
                 return;
             case 4:
-                activity.openDetails();
+                activity.closePreviousAndShowAd();
                 return;
             case 5:
-                activity.openDetails();
+                activity.closePreviousAndShowAd();
                 return;
             case 6:
                 // Finishes any held Season screen before leaving; with none held, the exception is
@@ -49,23 +49,23 @@ public final class ExtraDetails2ClickListener implements View.OnClickListener {
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
-                // These indices follow ExtraDetails2NavAction's own numbering, not this
+                // These indices follow ExtraDetails2Navigator's own numbering, not this
                 // listener's.
-                ActivityHelper.getInstance().showAd(activity, new ExtraDetails2NavAction(activity, 2));
+                ActivityHelper.getInstance().showAd(activity, new ExtraDetails2Navigator(activity, 2));
                 return;
             case 7:
                 try {
                     ActivityCloser.getTrendingActivity().finish();
                 } catch (Exception e) {
                 }
-                ActivityHelper.getInstance().showAd(activity, new ExtraDetails2NavAction(activity, 3));
+                ActivityHelper.getInstance().showAd(activity, new ExtraDetails2Navigator(activity, 3));
                 return;
             case 8:
                 try {
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
-                ActivityHelper.getInstance().showAd(activity, new ExtraDetails2NavAction(activity, 0));
+                ActivityHelper.getInstance().showAd(activity, new ExtraDetails2Navigator(activity, 0));
                 return;
             default:
                 activity.onBackPressed();

@@ -25,7 +25,7 @@ public final class ExtraDetails2Navigator implements AdCallback {
      * including negatives, falls through to TrendingActivity.
      */
     @Override // app.ads2.AdCallback
-    public final void run() {
+    public final void onComplete() {
         int action = this.action;
         ExtraDetailsActivity2 extraDetailsActivity2 = this.activity;
         switch (action) {

@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.view.View;
 
-import app.ads.InterstitialManager;
-import app.closers.ActivityCloser;
-import app.finishers.ActivityFinisher;
+import app.ads2.InterstitialAdManager;
+import navigation.ActivityCloser;
+import helpers.ActivityFinisher;
 
 import com.quamelin.ffproversion.AllMapsActivity;
 import com.quamelin.ffproversion.ExtraDetailsActivity3;
@@ -53,7 +53,7 @@ public final class ExtraDetails3ClickListener implements View.OnClickListener {
                 }
                 // Nothing in this method starts the new screen. That is left to the navigator
                 // handed to showInterstitial.
-                InterstitialManager.getInstance().showInterstitial(extraDetailsActivity3, new ExtraDetails3Navigator(extraDetailsActivity3, 3));
+                InterstitialAdManager.getInstance().showInterstitial(extraDetailsActivity3, new ExtraDetails3Navigator(extraDetailsActivity3, 3));
                 return;
             }
             case 2: {
@@ -63,7 +63,7 @@ public final class ExtraDetails3ClickListener implements View.OnClickListener {
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(extraDetailsActivity3, new ExtraDetails3Navigator(extraDetailsActivity3, 5));
+                InterstitialAdManager.getInstance().showInterstitial(extraDetailsActivity3, new ExtraDetails3Navigator(extraDetailsActivity3, 5));
                 return;
             }
             case 3: {
@@ -103,17 +103,17 @@ public final class ExtraDetails3ClickListener implements View.OnClickListener {
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(extraDetailsActivity3, new ExtraDetails3Navigator(extraDetailsActivity3, 0));
+                InterstitialAdManager.getInstance().showInterstitial(extraDetailsActivity3, new ExtraDetails3Navigator(extraDetailsActivity3, 0));
                 return;
             }
             case 10: {
                 ExtraDetailsActivity3 instance = ExtraDetailsActivity3.instance;
                 try {
-                    AllMapsActivity allMapsActivity = AllMapsActivity.current;
+                    AllMapsActivity allMapsActivity = AllMapsActivity.instance;
                     ActivityCloser.getAllMapsActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(extraDetailsActivity3, new ExtraDetails3Navigator(extraDetailsActivity3, 2));
+                InterstitialAdManager.getInstance().showInterstitial(extraDetailsActivity3, new ExtraDetails3Navigator(extraDetailsActivity3, 2));
                 return;
             }
             case 11: {
@@ -123,7 +123,7 @@ public final class ExtraDetails3ClickListener implements View.OnClickListener {
                     ActivityCloser.getTrendingActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(extraDetailsActivity3, new ExtraDetails3Navigator(extraDetailsActivity3, 1));
+                InterstitialAdManager.getInstance().showInterstitial(extraDetailsActivity3, new ExtraDetails3Navigator(extraDetailsActivity3, 1));
                 return;
             }
             // Reached by every code not listed above, negatives included.
@@ -134,7 +134,7 @@ public final class ExtraDetails3ClickListener implements View.OnClickListener {
                     ActivityFinisher.getPersonActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(extraDetailsActivity3, new ExtraDetails3Navigator(extraDetailsActivity3, 4));
+                InterstitialAdManager.getInstance().showInterstitial(extraDetailsActivity3, new ExtraDetails3Navigator(extraDetailsActivity3, 4));
                 return;
             }
         }

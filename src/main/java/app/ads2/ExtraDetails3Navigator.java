@@ -27,7 +27,7 @@ public final class ExtraDetails3Navigator implements AdCallback {
      * and 4 opens PersonActivity. Any other value opens ExtraDetailsActivity4.
      */
     @Override // app.ads2.AdCallback
-    public final void run() {
+    public final void onComplete() {
         int action = this.action;
         ExtraDetailsActivity3 extraDetailsActivity3 = this.activity;
         switch (action) {

@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.view.View;
 
-import app.ads.InterstitialManager;
-import app.closers.ActivityCloser;
-import app.finishers.ActivityFinisher;
+import app.ads2.InterstitialAdManager;
+import navigation.ActivityCloser;
+import helpers.ActivityFinisher;
 
 import com.quamelin.ffproversion.AllMapsActivity;
 import com.quamelin.ffproversion.ExtraDetailsActivity4;
@@ -53,7 +53,7 @@ public final class ExtraDetails4ClickListener implements View.OnClickListener {
                 }
                 // The navigator code is read by ExtraDetails4Navigator's switch, so changing it
                 // here changes which screen opens.
-                InterstitialManager.getInstance().showInterstitial(extraDetailsActivity4, new ExtraDetails4Navigator(extraDetailsActivity4, 0));
+                InterstitialAdManager.getInstance().showInterstitial(extraDetailsActivity4, new ExtraDetails4Navigator(extraDetailsActivity4, 0));
                 return;
             }
             case 2: {
@@ -63,7 +63,7 @@ public final class ExtraDetails4ClickListener implements View.OnClickListener {
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(extraDetailsActivity4, new ExtraDetails4Navigator(extraDetailsActivity4, 2));
+                InterstitialAdManager.getInstance().showInterstitial(extraDetailsActivity4, new ExtraDetails4Navigator(extraDetailsActivity4, 2));
                 return;
             }
             case 3: {
@@ -103,17 +103,17 @@ public final class ExtraDetails4ClickListener implements View.OnClickListener {
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(extraDetailsActivity4, new ExtraDetails4Navigator(extraDetailsActivity4, 6));
+                InterstitialAdManager.getInstance().showInterstitial(extraDetailsActivity4, new ExtraDetails4Navigator(extraDetailsActivity4, 6));
                 return;
             }
             case 10: {
                 ExtraDetailsActivity4 instance = ExtraDetailsActivity4.instance;
                 try {
-                    AllMapsActivity allMapsActivity = AllMapsActivity.current;
+                    AllMapsActivity allMapsActivity = AllMapsActivity.instance;
                     ActivityCloser.getAllMapsActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(extraDetailsActivity4, new ExtraDetails4Navigator(extraDetailsActivity4, 1));
+                InterstitialAdManager.getInstance().showInterstitial(extraDetailsActivity4, new ExtraDetails4Navigator(extraDetailsActivity4, 1));
                 return;
             }
             case 11: {
@@ -123,7 +123,7 @@ public final class ExtraDetails4ClickListener implements View.OnClickListener {
                     ActivityCloser.getTrendingActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(extraDetailsActivity4, new ExtraDetails4Navigator(extraDetailsActivity4, 4));
+                InterstitialAdManager.getInstance().showInterstitial(extraDetailsActivity4, new ExtraDetails4Navigator(extraDetailsActivity4, 4));
                 return;
             }
             // Reached by every code not listed above, negatives included.
@@ -134,7 +134,7 @@ public final class ExtraDetails4ClickListener implements View.OnClickListener {
                     ActivityFinisher.getPersonActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(extraDetailsActivity4, new ExtraDetails4Navigator(extraDetailsActivity4, 5));
+                InterstitialAdManager.getInstance().showInterstitial(extraDetailsActivity4, new ExtraDetails4Navigator(extraDetailsActivity4, 5));
                 return;
             }
         }

@@ -3,9 +3,9 @@ package app.ads2;
 import android.view.View;
 
 import com.quamelin.ffproversion.ExtraDetailsActivity1;
-import ads.ActivityHelper;
+import helpers.ActivityHelper;
 import navigation.ActivityCloser;
-import screens.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 // Click handler for the ExtraDetailsActivity1 buttons; the action index selects the button.
 public final class ExtraDetailsClickListener implements View.OnClickListener {
@@ -25,22 +25,22 @@ public final class ExtraDetailsClickListener implements View.OnClickListener {
         // step. Anything else, including negative values, acts as Back.
         switch (this.action) {
             case 0:
-                activity.openDetails();
+                activity.finishPreviousAndOpenNext();
                 return;
             case 1:
-                activity.openDetails();
+                activity.finishPreviousAndOpenNext();
                 return;
             case 2:
-                activity.openDetails();
+                activity.finishPreviousAndOpenNext();
                 return;
             case 3:
-                activity.openDetails();
+                activity.finishPreviousAndOpenNext();
                 return;
             case 4:
-                activity.openDetails();
+                activity.finishPreviousAndOpenNext();
                 return;
             case 5:
-                activity.openDetails();
+                activity.finishPreviousAndOpenNext();
                 return;
             case 6:
                 // Finishing any held Person screen first leaves only the new copy. When none is

@@ -20,7 +20,7 @@ public final class ExtraDetailsNavAction implements AdCallback {
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         ExtraDetailsActivity1 activity = this.owner;
         // Indices 0–2 open fixed screens with no extras. Every other index opens
         // ExtraDetailsActivity2.

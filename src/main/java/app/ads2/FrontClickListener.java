@@ -8,8 +8,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.quamelin.ffproversion.FrontActivity;
-import app.navigation.ActivityHelper;
-import app.text.ShareTextBuilder;
+import helpers.ActivityHelper;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves several FrontActivity buttons, and index picks the action. Indexes 0 and 3
@@ -33,7 +33,7 @@ public final class FrontClickListener implements View.OnClickListener {
             case 0:
                 ActivityHelper.getInstance();
                 AdCallback frontNavigator = new FrontNavigator(frontActivity, 0);
-                ActivityHelper.navigate(frontActivity, frontNavigator);
+                ActivityHelper.showAd(frontActivity, frontNavigator);
                 return;
             case 1:
                 // Ignore repeated taps within 800 ms
@@ -44,7 +44,7 @@ public final class FrontClickListener implements View.OnClickListener {
                         intent.setType("text/plain");
                         // The shared text ends with a store link built from this app's package
                         // name.
-                        intent.putExtra("android.intent.extra.TEXT", ShareTextBuilder.build("\n                    \n                    Diamond app Let me recommend you to get daily diamond...\n                    \n                    https://play.google.com/store/apps/details?id=" + frontActivity.getPackageName() + "\n                    \n                    \n                    "));
+                        intent.putExtra("android.intent.extra.TEXT", StringsKt.trimIndent("\n                    \n                    Diamond app Let me recommend you to get daily diamond...\n                    \n                    https://play.google.com/store/apps/details?id=" + frontActivity.getPackageName() + "\n                    \n                    \n                    "));
                         frontActivity.startActivity(Intent.createChooser(intent, "Choose one"));
                         return;
                     } catch (Exception unused) {
@@ -75,12 +75,12 @@ public final class FrontClickListener implements View.OnClickListener {
             case 3:
                 ActivityHelper.getInstance();
                 AdCallback frontNavigator2 = new FrontNavigator(frontActivity, 1);
-                ActivityHelper.navigate(frontActivity, frontNavigator2);
+                ActivityHelper.showAd(frontActivity, frontNavigator2);
                 return;
             default:
                 ActivityHelper.getInstance();
                 AdCallback frontNavigator3 = new FrontNavigator(frontActivity, 2);
-                ActivityHelper.navigate(frontActivity, frontNavigator3);
+                ActivityHelper.showAd(frontActivity, frontNavigator3);
                 return;
         }
     }

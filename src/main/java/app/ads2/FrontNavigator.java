@@ -21,7 +21,7 @@ public final class FrontNavigator implements AdCallback {
     }
 
     @Override // app.ads2.AdCallback
-    public final void navigate() {
+    public final void onComplete() {
         int i = this.index;
         FrontActivity frontActivity = this.activity;
         switch (i) {

@@ -26,7 +26,7 @@ public final class InterstitialAdCallback extends t3.a_2 {
         // The static ad and loading flag are cleared first, so a later load can start even if the
         // popup handling below throws.
         InterstitialAdManager.interstitialAd = null;
-        InterstitialAdManager.adLoading = false;
+        InterstitialAdManager.isLoading = false;
         InterstitialAdManager interstitialAdManager = this.owner;
         // Acts only when a navigation is pending and the popup is still showing. Otherwise nothing
         // navigates here.
@@ -44,11 +44,11 @@ public final class InterstitialAdCallback extends t3.a_2 {
                     }
                     // The timer is stopped before dismissing so it cannot fire afterwards. The
                     // callback is cleared right after it runs, so it runs at most once.
-                    interstitialAdManager.dismissPopup();
-                    InterstitialAdManager.adCounter = MyDailyFFApplication.getCounterValue();
+                    interstitialAdManager.dismissDialog();
+                    InterstitialAdManager.showCounter = MyDailyFFApplication.getCounterValue();
                     AdCallback adCallback = interstitialAdManager.callback;
                     if (adCallback != null) {
-                        adCallback.navigate();
+                        adCallback.onComplete();
                         interstitialAdManager.callback = null;
                     }
                     InterstitialPopupManager.getInstance().openNextUrl(this.activity, null);
@@ -61,7 +61,7 @@ public final class InterstitialAdCallback extends t3.a_2 {
     @Override
     public final void C(Object obj) {
         b4.a_2 interstitialAd = (b4.a_2) obj;
-        InterstitialAdManager.adLoading = false;
+        InterstitialAdManager.isLoading = false;
         InterstitialAdManager.interstitialAd = interstitialAd;
         // RemoteException from the registration below is only logged. The ad stays stored without
         // this task attached.

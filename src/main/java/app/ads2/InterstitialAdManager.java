@@ -57,16 +57,16 @@ public final class InterstitialAdManager {
         // Nothing in this method clears it once a request is issued.
         isLoading = true;
         try {
-            ModelDailyResponse response = MyDailyFFApplication.getDailyResponse();
+            ModelDailyResponse response = MyDailyFFApplication.getAdDetails();
             if (response != null) {
                 // 1 = google, 2 = fb, 0 = none
                 int adNetwork;
                 try {
                     // Only the exact strings "google" and "fb" count. Null, empty, any other value
                     // or an exception gives 0, and only 1 leads to a load below.
-                    if (!TextUtils.isEmpty(MyDailyFFApplication.getAdNetwork()) && MyDailyFFApplication.getAdNetwork().equals("google")) {
+                    if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("google")) {
                         adNetwork = 1;
-                    } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdNetwork()) && MyDailyFFApplication.getAdNetwork().equals("fb")) {
+                    } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("fb")) {
                         adNetwork = 2;
                     } else {
                         adNetwork = 0;
@@ -97,7 +97,7 @@ public final class InterstitialAdManager {
         // The callback is stored before the early return. While an app-open ad is showing, it is
         // kept but not called here.
         this.callback = adCallback;
-        if (AppOpenAdManager.isShowingAd) {
+        if (AppOpenAdManager.isLoadingAd) {
             return;
         }
         if (MyDailyFFApplication.isAdsDisabled()) {
@@ -106,7 +106,7 @@ public final class InterstitialAdManager {
                 current.onComplete();
                 this.callback = null;
             }
-        } else if (MyDailyFFApplication.getDailyResponse() == null || MyDailyFFApplication.getDailyResponse().getAdstatus() == null || TextUtils.isEmpty(MyDailyFFApplication.getDailyResponse().getAdstatus()) || !MyDailyFFApplication.getDailyResponse().getAdstatus().equalsIgnoreCase("1") || MyDailyFFApplication.getDailyResponse().getAdmobinter() == null || TextUtils.isEmpty(MyDailyFFApplication.getDailyResponse().getAdmobinter())) {
+        } else if (MyDailyFFApplication.getAdDetails() == null || MyDailyFFApplication.getAdDetails().getAdstatus() == null || TextUtils.isEmpty(MyDailyFFApplication.getAdDetails().getAdstatus()) || !MyDailyFFApplication.getAdDetails().getAdstatus().equalsIgnoreCase("1") || MyDailyFFApplication.getAdDetails().getAdmobinter() == null || TextUtils.isEmpty(MyDailyFFApplication.getAdDetails().getAdmobinter())) {
             AdCallback current = this.callback;
             if (current != null) {
                 current.onComplete();

@@ -45,7 +45,7 @@ public final class InterstitialListener implements InterstitialAdListener {
         InterstitialPopupManager.interstitialAd = null;
         // The continuation is cleared right after it runs, so it fires at most once per dismissal.
         if (host.callback != null) {
-            host.callback.proceed();
+            host.callback.onComplete();
             host.callback = null;
         }
         // The reload is skipped only when isfbpreload parses to a number other than 1. A missing,

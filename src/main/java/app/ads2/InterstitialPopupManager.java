@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -11,10 +10,11 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.compat.ColorLookup;
-import app.tabs.TabIntentBuilder;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import com.facebook.ads.InterstitialAd;
-import com.google.android.gms.internal.measurement.p4_2;
 import com.quamelin.ffproversion.R;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
@@ -26,7 +26,7 @@ import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
 public final class InterstitialPopupManager {
     public static InterstitialPopupManager instance;
 
-    public NavigationAction callback;
+    public AdCallback callback;
     public Dialog popupDialog;
     public static int shownCount;
 
@@ -102,20 +102,20 @@ public final class InterstitialPopupManager {
     }
 
     // Show interstitial popup and action
-    public final void show(Activity activity, NavigationAction action) {
+    public final void show(Activity activity, AdCallback action) {
         this.callback = action;
 
         // Each launch is followed by nulling the callback, so one action never runs twice.
         if (MyDailyFFApplication.isAdsDisabled()) {
             if (callback != null) {
-                callback.launch();
+                callback.onComplete();
                 callback = null;
             }
             return;
         }
         if (MyDailyFFApplication.isFbInterstitialDisabled()) {
             if (callback != null) {
-                callback.launch();
+                callback.onComplete();
                 callback = null;
             }
             openNextUrl(activity, null);
@@ -131,7 +131,7 @@ public final class InterstitialPopupManager {
                 showPopup(activity);
             } else {
                 if (callback != null) {
-                    callback.launch();
+                    callback.onComplete();
                     callback = null;
                 }
                 shownCount++;
@@ -156,7 +156,7 @@ public final class InterstitialPopupManager {
 
         if (!MyDailyFFApplication.isNetworkAvailable(activity) && interstitialAd == null) {
             if (callback != null) {
-                callback.launch();
+                callback.onComplete();
                 callback = null;
             }
             // Offline with no ad object: navigate now and set shownCount to the counter, so the
@@ -225,7 +225,7 @@ public final class InterstitialPopupManager {
      * Closes the popup, runs the navigation, then opens the next URL from the configured list in
      * rotation. A null action keeps the stored callback.
      */
-    public final void openNextUrl(Activity activity, NavigationAction action) {
+    public final void openNextUrl(Activity activity, AdCallback action) {
         String[] adValue = null;
         if (action != null) {
             this.callback = action;
@@ -249,14 +249,14 @@ public final class InterstitialPopupManager {
             // With no URL list, only the navigation runs.
             if (adValue == null || adValue.length < 1) {
                 if (callback != null) {
-                    callback.launch();
+                    callback.onComplete();
                     callback = null;
                 }
                 return;
             }
 
             if (callback != null) {
-                callback.launch();
+                callback.onComplete();
                 callback = null;
             }
 
@@ -283,16 +283,16 @@ public final class InterstitialPopupManager {
             }
             // An empty entry opens nothing, but the cursor has already moved on.
             if (!TextUtils.isEmpty(currentValue)) {
-                TabIntentBuilder builder =
-                        new TabIntentBuilder();
+                CustomTabsIntent.Builder builder =
+                        new CustomTabsIntent.Builder();
 
                 // ORing with 0xFF000000 forces full alpha, so the toolbar colour is always opaque.
-                int color = ColorLookup.getColor(activity, R.color.white) | 0xFF000000;
-                builder.colorSchemeParams.toolbarColor = color;
+                int color = ContextCompat.getColor(activity, R.color.white) | 0xFF000000;
+                builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(color).build());
 
-                p4_2 customTabsIntent = builder.build();
-                ((Intent) customTabsIntent.x).setPackage("com.android.chrome");
-                customTabsIntent.O(activity, Uri.parse(currentValue));
+                CustomTabsIntent customTabsIntent = builder.build();
+                customTabsIntent.intent.setPackage("com.android.chrome");
+                customTabsIntent.launchUrl(activity, Uri.parse(currentValue));
             }
         } catch (Exception e) {
             // Ignore.

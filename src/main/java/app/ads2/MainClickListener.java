@@ -15,14 +15,14 @@ import com.quamelin.ffproversion.PersonActivity;
 import com.quamelin.ffproversion.SeasonActivity;
 import com.quamelin.ffproversion.TrendingActivity;
 
-import d7.l0_2;
-import h6.ActivityFinisher;
-import q7.ActivityHelper;
-import z4.ActivityCloser;
+import kotlin.jvm.internal.Intrinsics;
+import helpers.ActivityFinisher;
+import helpers.ActivityHelper;
+import navigation.ActivityCloser;
 
 /**
  * The constructor's action code picks the branch. Most branches finish a registered screen and
- * then hand a code to MainNavCallback through showAd.
+ * then hand a code to MainNavigationAction through showAd.
  */
 public final class MainClickListener implements View.OnClickListener {
     public final int action;
@@ -40,15 +40,15 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This goes straight to the ad step without finishing any screen; case 4 does the
                 // same.
-                ActivityHelper.getInstance().showAd(activity, new MainNavCallback(activity, 7));
+                ActivityHelper.getInstance().showAd(activity, new MainNavigationAction(activity, 7));
                 return;
             }
             case 1: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     TrendingActivity trending = TrendingActivity.instance;
                     // Any exception while finishing is ignored, so the ad step runs even when
@@ -56,23 +56,23 @@ public final class MainClickListener implements View.OnClickListener {
                     ActivityCloser.getTrendingActivity().finish();
                 } catch (Exception e) {
                 }
-                ActivityHelper.getInstance().showAd(activity, new MainNavCallback(activity, 6));
+                ActivityHelper.getInstance().showAd(activity, new MainNavigationAction(activity, 6));
                 return;
             }
             case 2: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     SeasonActivity season = SeasonActivity.current;
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
-                ActivityHelper.getInstance().showAd(activity, new MainNavCallback(activity, 4));
+                ActivityHelper.getInstance().showAd(activity, new MainNavigationAction(activity, 4));
                 return;
             }
             case 3: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Ignore repeated taps within 800 ms
                 if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 800) {
                     // elapsedRealtime does not jump when the wall clock changes. Only this branch
@@ -85,13 +85,13 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 4: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
-                ActivityHelper.getInstance().showAd(activity, new MainNavCallback(activity, 2));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                ActivityHelper.getInstance().showAd(activity, new MainNavigationAction(activity, 2));
                 return;
             }
             case 5: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     // A null instance still ends in the catch below: throw null raises
                     // NullPointerException if l0_2.I returns, and either way showAd runs.
@@ -99,17 +99,17 @@ public final class MainClickListener implements View.OnClickListener {
                     if (tools != null) {
                         tools.finish();
                     } else {
-                        l0_2.I("toolsActivityInstance");
+                        Intrinsics.throwUninitializedPropertyAccessException("toolsActivityInstance");
                         throw null;
                     }
                 } catch (Exception e) {
                 }
-                ActivityHelper.getInstance().showAd(activity, new MainNavCallback(activity, 1));
+                ActivityHelper.getInstance().showAd(activity, new MainNavigationAction(activity, 1));
                 return;
             }
             case 6: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     AllMapsActivity maps = AllMapsActivity.instance;
                     // Cases 6 and 10 finish the same screen but pass codes 9 and 8. Likewise cases
@@ -118,84 +118,84 @@ public final class MainClickListener implements View.OnClickListener {
                     ActivityCloser.getAllMapsActivity().finish();
                 } catch (Exception e) {
                 }
-                ActivityHelper.getInstance().showAd(activity, new MainNavCallback(activity, 9));
+                ActivityHelper.getInstance().showAd(activity, new MainNavigationAction(activity, 9));
                 return;
             }
             case 7: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     Activity animals = AllAnimalsActivity.currentInstance;
                     if (animals != null) {
                         animals.finish();
                     } else {
-                        l0_2.I("animalActivityInstance");
+                        Intrinsics.throwUninitializedPropertyAccessException("animalActivityInstance");
                         throw null;
                     }
                 } catch (Exception e) {
                 }
-                ActivityHelper.getInstance().showAd(activity, new MainNavCallback(activity, 5));
+                ActivityHelper.getInstance().showAd(activity, new MainNavigationAction(activity, 5));
                 return;
             }
             case 8: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     Activity emoji = AllEmojiActivity.activeInstance;
                     if (emoji != null) {
                         emoji.finish();
                     } else {
-                        l0_2.I("emojiActivityInstance");
+                        Intrinsics.throwUninitializedPropertyAccessException("emojiActivityInstance");
                         throw null;
                     }
                 } catch (Exception e) {
                 }
-                ActivityHelper.getInstance().showAd(activity, new MainNavCallback(activity, 3));
+                ActivityHelper.getInstance().showAd(activity, new MainNavigationAction(activity, 3));
                 return;
             }
             case 9: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     SeasonActivity season = SeasonActivity.current;
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
-                ActivityHelper.getInstance().showAd(activity, new MainNavCallback(activity, 11));
+                ActivityHelper.getInstance().showAd(activity, new MainNavigationAction(activity, 11));
                 return;
             }
             case 10: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     AllMapsActivity maps = AllMapsActivity.instance;
                     ActivityCloser.getAllMapsActivity().finish();
                 } catch (Exception e) {
                 }
-                ActivityHelper.getInstance().showAd(activity, new MainNavCallback(activity, 8));
+                ActivityHelper.getInstance().showAd(activity, new MainNavigationAction(activity, 8));
                 return;
             }
             case 11: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     TrendingActivity trending = TrendingActivity.instance;
                     ActivityCloser.getTrendingActivity().finish();
                 } catch (Exception e) {
                 }
-                ActivityHelper.getInstance().showAd(activity, new MainNavCallback(activity, 10));
+                ActivityHelper.getInstance().showAd(activity, new MainNavigationAction(activity, 10));
                 return;
             }
             // This branch is reached by every code other than 0 to 11.
             default: {
                 int mode = MainActivity.defaultMode;
-                l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     PersonActivity person = PersonActivity.instance;
                     ActivityFinisher.getPersonActivity().finish();
                 } catch (Exception e) {
                 }
-                ActivityHelper.getInstance().showAd(activity, new MainNavCallback(activity, 0));
+                ActivityHelper.getInstance().showAd(activity, new MainNavigationAction(activity, 0));
                 return;
             }
         }

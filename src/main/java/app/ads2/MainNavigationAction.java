@@ -1,5 +1,7 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -36,73 +38,73 @@ public final class MainNavigationAction implements AdCallback {
         switch (action) {
             case 0: {
                 int defaultMode = MainActivity.defaultMode;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) PersonActivity.class));
                 return;
             }
             case 1: {
                 int defaultMode = MainActivity.defaultMode;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) AllToolsActivity.class));
                 return;
             }
             case 2: {
                 int defaultMode = MainActivity.defaultMode;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) AllCarsActivity.class));
                 return;
             }
             case 3: {
                 int defaultMode = MainActivity.defaultMode;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) AllEmojiActivity.class));
                 return;
             }
             case 4: {
                 int defaultMode = MainActivity.defaultMode;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) SeasonActivity.class));
                 return;
             }
             case 5: {
                 int defaultMode = MainActivity.defaultMode;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) AllAnimalsActivity.class));
                 return;
             }
             case 6: {
                 int defaultMode = MainActivity.defaultMode;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) TrendingActivity.class));
                 return;
             }
             case 7: {
                 int defaultMode = MainActivity.defaultMode;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) PersonActivity.class));
                 return;
             }
             case 8: {
                 int defaultMode = MainActivity.defaultMode;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) AllMapsActivity.class));
                 return;
             }
             case 9: {
                 int defaultMode = MainActivity.defaultMode;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) AllMapsActivity.class));
                 return;
             }
             case 10: {
                 int defaultMode = MainActivity.defaultMode;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) TrendingActivity.class));
                 return;
             }
             default: {
                 int defaultMode = MainActivity.defaultMode;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) SeasonActivity.class));
                 return;
             }

@@ -9,7 +9,7 @@ import com.quamelin.ffproversion.FrontActivity;
  * Navigation continuation that opens FrontActivity. Every index starts the same screen with a
  * plain Intent and no extras.
  */
-public final class OpenFrontAction implements NavigationAction {
+public final class OpenFrontAction implements AdCallback {
     public final int index;
     public final About2Activity activity;
 
@@ -19,7 +19,7 @@ public final class OpenFrontAction implements NavigationAction {
     }
 
     @Override
-    public final void proceed() {
+    public final void onComplete() {
         switch (this.index) {
             case 0: {
                 int i = About2Activity.ZERO;

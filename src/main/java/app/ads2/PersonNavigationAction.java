@@ -6,12 +6,12 @@ import com.quamelin.ffproversion.AllMapsActivity;
 import com.quamelin.ffproversion.PersonActivity;
 import com.quamelin.ffproversion.SeasonActivity;
 import com.quamelin.ffproversion.TrendingActivity;
-import kotlinhelpers.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the next screen from the person screen.
  */
-public final class PersonNavigationAction implements NavigationAction {
+public final class PersonNavigationAction implements AdCallback {
     /**
      * Indexes 0 and 4 (via the default branch) open the season screen. Indexes 1 and 2 open the
      * trending screen. Index 3 opens the maps screen.
@@ -26,37 +26,37 @@ public final class PersonNavigationAction implements NavigationAction {
     }
 
     @Override
-    public final void launch() {
+    public final void onComplete() {
         int action = this.action;
         PersonActivity personActivity = this.activity;
         switch (action) {
             case 0: {
                 PersonActivity current = PersonActivity.instance;
-                KotlinChecks.checkParameter(personActivity, "this$0");
+                Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 personActivity.startActivity(new Intent(personActivity, SeasonActivity.class));
                 return;
             }
             case 1: {
                 PersonActivity current = PersonActivity.instance;
-                KotlinChecks.checkParameter(personActivity, "this$0");
+                Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 personActivity.startActivity(new Intent(personActivity, TrendingActivity.class));
                 return;
             }
             case 2: {
                 PersonActivity current = PersonActivity.instance;
-                KotlinChecks.checkParameter(personActivity, "this$0");
+                Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 personActivity.startActivity(new Intent(personActivity, TrendingActivity.class));
                 return;
             }
             case 3: {
                 PersonActivity current = PersonActivity.instance;
-                KotlinChecks.checkParameter(personActivity, "this$0");
+                Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 personActivity.startActivity(new Intent(personActivity, AllMapsActivity.class));
                 return;
             }
             default: {
                 PersonActivity current = PersonActivity.instance;
-                KotlinChecks.checkParameter(personActivity, "this$0");
+                Intrinsics.checkNotNullParameter(personActivity, "this$0");
                 // Every index not listed above opens SeasonActivity, including 4, which
                 // PersonClickListener passes.
                 personActivity.startActivity(new Intent(personActivity, SeasonActivity.class));

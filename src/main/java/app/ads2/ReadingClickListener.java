@@ -19,10 +19,10 @@ import com.quamelin.ffproversion.PersonActivity;
 import com.quamelin.ffproversion.ReadingActivity;
 import com.quamelin.ffproversion.SeasonActivity;
 import com.quamelin.ffproversion.TrendingActivity;
-import closers.ActivityCloser;
-import finishers.ActivityFinisher;
-import kotlinhelpers.KotlinChecks;
-import navigation.ActivityHelper;
+import navigation.ActivityCloser;
+import helpers.ActivityFinisher;
+import kotlin.jvm.internal.Intrinsics;
+import helpers.ActivityHelper;
 
 /**
  * Click handler for the reading screen.
@@ -46,8 +46,8 @@ public final class ReadingClickListener implements View.OnClickListener {
         ReadingActivity readingActivity = this.activity;
         switch (action) {
             case 0: {
-                ReadingActivity current = ReadingActivity.readingActivityInstance;
-                KotlinChecks.checkParameter(readingActivity, "this$0");
+                ReadingActivity current = ReadingActivity.current;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 if (SystemClock.elapsedRealtime() - readingActivity.openedAt >= 800) {
                     readingActivity.openedAt = SystemClock.elapsedRealtime();
                     readingActivity.finish();
@@ -56,8 +56,8 @@ public final class ReadingClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                ReadingActivity current = ReadingActivity.readingActivityInstance;
-                KotlinChecks.checkParameter(readingActivity, "this$0");
+                ReadingActivity current = ReadingActivity.current;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 if (SystemClock.elapsedRealtime() - readingActivity.openedAt >= 800) {
                     readingActivity.openedAt = SystemClock.elapsedRealtime();
                     // The toast is queued before the screens are closed, so it still shows after
@@ -66,11 +66,11 @@ public final class ReadingClickListener implements View.OnClickListener {
                     int mode = MainActivity.defaultMode;
                     // Close every open content screen
                     try {
-                        Activity activity = AllAnimalsActivity.animalActivityInstance;
+                        Activity activity = AllAnimalsActivity.currentInstance;
                         if (activity != null) {
                             activity.finish();
                         } else {
-                            KotlinChecks.throwUninitialized("animalActivityInstance");
+                            Intrinsics.throwUninitializedPropertyAccessException("animalActivityInstance");
                             // throw null raises a NullPointerException. The catch just below
                             // catches it, so a null instance is skipped quietly.
                             throw null;
@@ -78,21 +78,21 @@ public final class ReadingClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                     try {
-                        Activity activity = AllCarsActivity.carsActivityInstance;
+                        Activity activity = AllCarsActivity.instance;
                         if (activity != null) {
                             activity.finish();
                         } else {
-                            KotlinChecks.throwUninitialized("carsActivityInstance");
+                            Intrinsics.throwUninitializedPropertyAccessException("carsActivityInstance");
                             throw null;
                         }
                     } catch (Exception e) {
                     }
                     try {
-                        Activity activity = AllEmojiActivity.emojiActivityInstance;
+                        Activity activity = AllEmojiActivity.activeInstance;
                         if (activity != null) {
                             activity.finish();
                         } else {
-                            KotlinChecks.throwUninitialized("emojiActivityInstance");
+                            Intrinsics.throwUninitializedPropertyAccessException("emojiActivityInstance");
                             throw null;
                         }
                     } catch (Exception e) {
@@ -103,11 +103,11 @@ public final class ReadingClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                     try {
-                        Activity activity = AllToolsActivity.toolsActivityInstance;
+                        Activity activity = AllToolsActivity.currentInstance;
                         if (activity != null) {
                             activity.finish();
                         } else {
-                            KotlinChecks.throwUninitialized("toolsActivityInstance");
+                            Intrinsics.throwUninitializedPropertyAccessException("toolsActivityInstance");
                             throw null;
                         }
                     } catch (Exception e) {
@@ -120,11 +120,11 @@ public final class ReadingClickListener implements View.OnClickListener {
                     try {
                         // The reading screen itself is closed through its static instance, not
                         // through the readingActivity field.
-                        Activity readingInstance = ReadingActivity.readingActivityInstance;
+                        Activity readingInstance = ReadingActivity.current;
                         if (readingInstance != null) {
                             readingInstance.finish();
                         } else {
-                            KotlinChecks.throwUninitialized("readingActivityInstance");
+                            Intrinsics.throwUninitializedPropertyAccessException("readingActivityInstance");
                             throw null;
                         }
                     } catch (Exception e) {
@@ -145,31 +145,31 @@ public final class ReadingClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                     }
                     try {
-                        Activity activity = ExtraDetailsActivity2.extraDInstanc2;
+                        Activity activity = ExtraDetailsActivity2.instance;
                         if (activity != null) {
                             activity.finish();
                         } else {
-                            KotlinChecks.throwUninitialized("extraDInstanc2");
+                            Intrinsics.throwUninitializedPropertyAccessException("extraDInstanc2");
                             throw null;
                         }
                     } catch (Exception e) {
                     }
                     try {
-                        Activity activity = ExtraDetailsActivity3.extraDInstance3;
+                        Activity activity = ExtraDetailsActivity3.instance;
                         if (activity != null) {
                             activity.finish();
                         } else {
-                            KotlinChecks.throwUninitialized("extraDInstance3");
+                            Intrinsics.throwUninitializedPropertyAccessException("extraDInstance3");
                             throw null;
                         }
                     } catch (Exception e) {
                     }
                     try {
-                        Activity activity = ExtraDetailsActivity4.extraD4Instance;
+                        Activity activity = ExtraDetailsActivity4.instance;
                         if (activity != null) {
                             activity.finish();
                         } else {
-                            KotlinChecks.throwUninitialized("extraD4Instance");
+                            Intrinsics.throwUninitializedPropertyAccessException("extraD4Instance");
                             throw null;
                         }
                     } catch (Exception e) {
@@ -178,20 +178,20 @@ public final class ReadingClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                ReadingActivity current = ReadingActivity.readingActivityInstance;
-                KotlinChecks.checkParameter(readingActivity, "this$0");
+                ReadingActivity current = ReadingActivity.current;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 try {
                     AllMapsActivity allMapsActivity = AllMapsActivity.instance;
                     ActivityCloser.getAllMapsActivity().finish();
                 } catch (Exception e) {
                 }
                 // Action 0 opens AllMapsActivity and then finishes the reading screen.
-                ActivityHelper.getInstance().navigate(readingActivity, new ReadingNavigationAction(readingActivity, 0));
+                ActivityHelper.getInstance().showAd(readingActivity, new ReadingNavigationAction(readingActivity, 0));
                 return;
             }
             case 3: {
-                ReadingActivity current = ReadingActivity.readingActivityInstance;
-                KotlinChecks.checkParameter(readingActivity, "this$0");
+                ReadingActivity current = ReadingActivity.current;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 try {
                     TrendingActivity trendingActivity = TrendingActivity.instance;
                     ActivityCloser.getTrendingActivity().finish();
@@ -199,19 +199,19 @@ public final class ReadingClickListener implements View.OnClickListener {
                 }
                 // Action 2 falls to the default branch of ReadingNavigationAction and opens
                 // TrendingActivity.
-                ActivityHelper.getInstance().navigate(readingActivity, new ReadingNavigationAction(readingActivity, 2));
+                ActivityHelper.getInstance().showAd(readingActivity, new ReadingNavigationAction(readingActivity, 2));
                 return;
             }
             default: {
-                ReadingActivity current = ReadingActivity.readingActivityInstance;
-                KotlinChecks.checkParameter(readingActivity, "this$0");
+                ReadingActivity current = ReadingActivity.current;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 try {
                     SeasonActivity seasonActivity = SeasonActivity.current;
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
                 // Action 1 opens SeasonActivity and then finishes the reading screen.
-                ActivityHelper.getInstance().navigate(readingActivity, new ReadingNavigationAction(readingActivity, 1));
+                ActivityHelper.getInstance().showAd(readingActivity, new ReadingNavigationAction(readingActivity, 1));
                 return;
             }
         }

@@ -6,12 +6,12 @@ import com.quamelin.ffproversion.AllMapsActivity;
 import com.quamelin.ffproversion.ReadingActivity;
 import com.quamelin.ffproversion.SeasonActivity;
 import com.quamelin.ffproversion.TrendingActivity;
-import kotlinhelpers.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the next screen from the reading screen and closes it.
  */
-public final class ReadingNavigationAction implements NavigationAction {
+public final class ReadingNavigationAction implements AdCallback {
     public final int action;
 
     public final ReadingActivity activity;
@@ -22,27 +22,27 @@ public final class ReadingNavigationAction implements NavigationAction {
     }
 
     @Override
-    public final void launch() {
+    public final void onComplete() {
         int action = this.action;
         ReadingActivity readingActivity = this.activity;
         switch (action) {
             case 0: {
-                ReadingActivity current = ReadingActivity.readingActivityInstance;
-                KotlinChecks.checkParameter(readingActivity, "this$0");
+                ReadingActivity current = ReadingActivity.current;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 readingActivity.startActivity(new Intent(readingActivity, AllMapsActivity.class));
                 readingActivity.finish();
                 return;
             }
             case 1: {
-                ReadingActivity current = ReadingActivity.readingActivityInstance;
-                KotlinChecks.checkParameter(readingActivity, "this$0");
+                ReadingActivity current = ReadingActivity.current;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 readingActivity.startActivity(new Intent(readingActivity, SeasonActivity.class));
                 readingActivity.finish();
                 return;
             }
             default: {
-                ReadingActivity current = ReadingActivity.readingActivityInstance;
-                KotlinChecks.checkParameter(readingActivity, "this$0");
+                ReadingActivity current = ReadingActivity.current;
+                Intrinsics.checkNotNullParameter(readingActivity, "this$0");
                 readingActivity.startActivity(new Intent(readingActivity, TrendingActivity.class));
                 // Any index other than 0 or 1 opens TrendingActivity.
                 readingActivity.finish();

@@ -8,9 +8,9 @@ import com.quamelin.ffproversion.AllCarsActivity;
 import com.quamelin.ffproversion.AllEmojiActivity;
 import com.quamelin.ffproversion.AllToolsActivity;
 import com.quamelin.ffproversion.SeasonActivity;
-import ads.ActivityHelper;
+import helpers.ActivityHelper;
 import navigation.ActivityCloser;
-import screens.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 // Click handler for the SeasonActivity buttons; the action index selects the button.
 public final class SeasonClickListener implements View.OnClickListener {
@@ -38,7 +38,7 @@ public final class SeasonClickListener implements View.OnClickListener {
                 // If no instance is held, finish throws and the exception is ignored, so the ad
                 // and navigation still run.
                 try {
-                    AllAnimalsActivity.animalActivityInstance.finish();
+                    AllAnimalsActivity.currentInstance.finish();
                 } catch (Exception e) {
                 }
                 // SeasonNavAction has its own numbering: 7 there opens AllAnimalsActivity. Keep
@@ -61,38 +61,38 @@ public final class SeasonClickListener implements View.OnClickListener {
                 return;
             case 3:
                 // Ignore repeated taps within 800 ms
-                if (SystemClock.elapsedRealtime() - activity.lastClickTime >= 800L) {
+                if (SystemClock.elapsedRealtime() - activity.openedAt >= 800L) {
                     // The window counts from the last accepted tap. If a tap is accepted at 0 ms,
                     // taps at 300 and 600 ms are dropped and a tap at 900 ms closes the screen.
                     // elapsedRealtime is not affected by changes to the wall clock.
-                    activity.lastClickTime = SystemClock.elapsedRealtime();
+                    activity.openedAt = SystemClock.elapsedRealtime();
                     activity.finish();
                 }
                 return;
             case 4:
                 try {
-                    AllToolsActivity.toolsActivityInstance.finish();
+                    AllToolsActivity.currentInstance.finish();
                 } catch (Exception e) {
                 }
                 ActivityHelper.getInstance().showAd(activity, new SeasonNavAction(activity, 0));
                 return;
             case 5:
                 try {
-                    AllCarsActivity.carsActivityInstance.finish();
+                    AllCarsActivity.instance.finish();
                 } catch (Exception e) {
                 }
                 ActivityHelper.getInstance().showAd(activity, new SeasonNavAction(activity, 6));
                 return;
             case 6:
                 try {
-                    AllEmojiActivity.emojiActivityInstance.finish();
+                    AllEmojiActivity.activeInstance.finish();
                 } catch (Exception e) {
                 }
                 ActivityHelper.getInstance().showAd(activity, new SeasonNavAction(activity, 9));
                 return;
             case 7:
                 try {
-                    ActivityCloser.getMapsActivity().finish();
+                    ActivityCloser.getAllMapsActivity().finish();
                 } catch (Exception e) {
                 }
                 ActivityHelper.getInstance().showAd(activity, new SeasonNavAction(activity, 11));
@@ -113,7 +113,7 @@ public final class SeasonClickListener implements View.OnClickListener {
                 return;
             case 10:
                 try {
-                    ActivityCloser.getMapsActivity().finish();
+                    ActivityCloser.getAllMapsActivity().finish();
                 } catch (Exception e) {
                 }
                 ActivityHelper.getInstance().showAd(activity, new SeasonNavAction(activity, 4));

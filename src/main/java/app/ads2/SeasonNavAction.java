@@ -23,7 +23,7 @@ public final class SeasonNavAction implements AdCallback {
     }
 
     @Override
-    public final void execute() {
+    public final void onComplete() {
         SeasonActivity activity = this.owner;
         // Indices come from SeasonClickListener, and several share a screen. 1 and 5 open Person,
         // 2 and 3 Trending, and 8 and 10 Season. 4 and every index above 10 or below 0 open

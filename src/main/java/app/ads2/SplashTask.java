@@ -40,15 +40,15 @@ public final class SplashTask implements Runnable {
         switch (this.action) {
             case 0:
                 // Pick the first screen from the stored open count
-                if (MyDailyFFApplication.getOpenCount() >= 3) {
+                if (MyDailyFFApplication.getAppScreenNumber() >= 3) {
                     SplashAppActivity activity = (SplashAppActivity) obj;
                     activity.startActivity(new Intent(activity, About1Activity.class));
                     activity.finish();
-                } else if (MyDailyFFApplication.getOpenCount() >= 2) {
+                } else if (MyDailyFFApplication.getAppScreenNumber() >= 2) {
                     SplashAppActivity activity = (SplashAppActivity) obj;
                     activity.startActivity(new Intent(activity, About2Activity.class));
                     activity.finish();
-                } else if (MyDailyFFApplication.getOpenCount() >= 1) {
+                } else if (MyDailyFFApplication.getAppScreenNumber() >= 1) {
                     SplashAppActivity activity = (SplashAppActivity) obj;
                     activity.startActivity(new Intent(activity, FrontActivity.class));
                     activity.finish();

@@ -26,7 +26,7 @@ public final class SplashTimerTask extends PausableTimer {
     @Override
     public final void onFinish() {
         if (MyDailyFFApplication.isNetworkAvailable(splashActivity)) {
-            splashActivity.preReLoadingAd(250L);
+            splashActivity.scheduleRetry(250L);
             return;
         }
         // A dialog still showing is dismissed first so two do not stack. A failure there is

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.quamelin.ffproversion.AllMapsActivity;
@@ -9,9 +11,9 @@ import com.quamelin.ffproversion.SeasonActivity;
 import com.quamelin.ffproversion.TrendingActivity;
 import com.quamelin.ffproversion.viewmodels.ValueModel;
 
-import activities.ActivityFinisher;
+import helpers.ActivityFinisher;
 import helpers.ActivityHelper;
-import screens.ActivityCloser;
+import navigation.ActivityCloser;
 
 /**
  * One listener class serves every clickable view on the tools screen, and the action code decides
@@ -34,18 +36,18 @@ public final class ToolsClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The tools list must have at least one element here, or get throws
                 // IndexOutOfBoundsException. Codes 4 to 8 read indices 1 to 5, so every code works
                 // only when the list holds six or more entries.
                 Object tool = activity.tools.get(0);
-                d7.l0_2.k(tool, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(tool, "get(...)");
                 activity.openToolDetails((ValueModel) tool);
                 return;
             }
             case 1: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Finishing the other screen is best effort. Any exception while finishing it is
                 // ignored, so the navigation below always runs.
                 try {
@@ -54,12 +56,12 @@ public final class ToolsClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                 }
                 // Action 1 in ToolsNavigationAction starts PersonActivity.
-                ActivityHelper.getInstance().navigate(activity, new ToolsNavigationAction(activity, 1));
+                ActivityHelper.getInstance().showAd(activity, new ToolsNavigationAction(activity, 1));
                 return;
             }
             case 2: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     TrendingActivity trending = TrendingActivity.instance;
                     ActivityCloser.getTrendingActivity().finish();
@@ -67,102 +69,102 @@ public final class ToolsClickListener implements View.OnClickListener {
                 }
                 // Action 4 in ToolsNavigationAction starts TrendingActivity, the same screen as
                 // action 2 in the default branch.
-                ActivityHelper.getInstance().navigate(activity, new ToolsNavigationAction(activity, 4));
+                ActivityHelper.getInstance().showAd(activity, new ToolsNavigationAction(activity, 4));
                 return;
             }
             case 3: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
-                    SeasonActivity season = SeasonActivity.instance;
+                    SeasonActivity season = SeasonActivity.current;
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
                 // Action 3 in ToolsNavigationAction starts SeasonActivity.
-                ActivityHelper.getInstance().navigate(activity, new ToolsNavigationAction(activity, 3));
+                ActivityHelper.getInstance().showAd(activity, new ToolsNavigationAction(activity, 3));
                 return;
             }
             case 4: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object tool = activity.tools.get(1);
-                d7.l0_2.k(tool, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(tool, "get(...)");
                 activity.openToolDetails((ValueModel) tool);
                 return;
             }
             case 5: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object tool = activity.tools.get(2);
-                d7.l0_2.k(tool, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(tool, "get(...)");
                 activity.openToolDetails((ValueModel) tool);
                 return;
             }
             case 6: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object tool = activity.tools.get(3);
-                d7.l0_2.k(tool, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(tool, "get(...)");
                 activity.openToolDetails((ValueModel) tool);
                 return;
             }
             case 7: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object tool = activity.tools.get(4);
-                d7.l0_2.k(tool, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(tool, "get(...)");
                 activity.openToolDetails((ValueModel) tool);
                 return;
             }
             case 8: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object tool = activity.tools.get(5);
-                d7.l0_2.k(tool, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(tool, "get(...)");
                 activity.openToolDetails((ValueModel) tool);
                 return;
             }
             case 9: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 10: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
-                    SeasonActivity season = SeasonActivity.instance;
+                    SeasonActivity season = SeasonActivity.current;
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
                 // Action 0 also starts SeasonActivity, so codes 3 and 10 lead to the same screen.
-                ActivityHelper.getInstance().navigate(activity, new ToolsNavigationAction(activity, 0));
+                ActivityHelper.getInstance().showAd(activity, new ToolsNavigationAction(activity, 0));
                 return;
             }
             case 11: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     AllMapsActivity maps = AllMapsActivity.instance;
-                    ActivityCloser.getMapsActivity().finish();
+                    ActivityCloser.getAllMapsActivity().finish();
                 } catch (Exception e) {
                 }
                 // Action 5 has no case of its own in ToolsNavigationAction, so its default branch
                 // starts AllMapsActivity.
-                ActivityHelper.getInstance().navigate(activity, new ToolsNavigationAction(activity, 5));
+                ActivityHelper.getInstance().showAd(activity, new ToolsNavigationAction(activity, 5));
                 return;
             }
             default: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     TrendingActivity trending = TrendingActivity.instance;
                     ActivityCloser.getTrendingActivity().finish();
                 } catch (Exception e) {
                 }
                 // Action 2 in ToolsNavigationAction starts TrendingActivity.
-                ActivityHelper.getInstance().navigate(activity, new ToolsNavigationAction(activity, 2));
+                ActivityHelper.getInstance().showAd(activity, new ToolsNavigationAction(activity, 2));
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -29,37 +31,37 @@ public final class ToolsNavigationAction implements AdCallback {
         switch (action) {
             case 0: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) SeasonActivity.class));
                 return;
             }
             case 1: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) PersonActivity.class));
                 return;
             }
             case 2: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) TrendingActivity.class));
                 return;
             }
             case 3: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) SeasonActivity.class));
                 return;
             }
             case 4: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) TrendingActivity.class));
                 return;
             }
             default: {
                 AllToolsActivity current = AllToolsActivity.currentInstance;
-                d7.l0_2.l(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, (Class<?>) AllMapsActivity.class));
                 return;
             }

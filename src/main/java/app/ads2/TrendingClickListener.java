@@ -2,9 +2,9 @@ package app.ads2;
 
 import android.view.View;
 
-import app.ads.InterstitialManager;
-import app.closers.ActivityCloser;
-import app.finishers.ActivityFinisher;
+import app.ads2.InterstitialAdManager;
+import navigation.ActivityCloser;
+import helpers.ActivityFinisher;
 
 import com.quamelin.ffproversion.AllMapsActivity;
 import com.quamelin.ffproversion.PersonActivity;
@@ -51,7 +51,7 @@ public final class TrendingClickListener implements View.OnClickListener {
                 // Navigator codes: 0 and 1 open TrendingActivity, 2 and 5 open SeasonActivity, 4
                 // opens AllMapsActivity and 3 opens PersonActivity. They must match
                 // TrendingNavigator's switch.
-                InterstitialManager.getInstance().showInterstitial(trendingActivity, new TrendingNavigator(trendingActivity, 1));
+                InterstitialAdManager.getInstance().showInterstitial(trendingActivity, new TrendingNavigator(trendingActivity, 1));
                 return;
             }
             case 2: {
@@ -61,7 +61,7 @@ public final class TrendingClickListener implements View.OnClickListener {
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(trendingActivity, new TrendingNavigator(trendingActivity, 2));
+                InterstitialAdManager.getInstance().showInterstitial(trendingActivity, new TrendingNavigator(trendingActivity, 2));
                 return;
             }
             case 3: {
@@ -107,17 +107,17 @@ public final class TrendingClickListener implements View.OnClickListener {
                     ActivityFinisher.getSeasonActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(trendingActivity, new TrendingNavigator(trendingActivity, 5));
+                InterstitialAdManager.getInstance().showInterstitial(trendingActivity, new TrendingNavigator(trendingActivity, 5));
                 return;
             }
             case 10: {
                 TrendingActivity instance = TrendingActivity.instance;
                 try {
-                    AllMapsActivity allMapsActivity = AllMapsActivity.current;
+                    AllMapsActivity allMapsActivity = AllMapsActivity.instance;
                     ActivityCloser.getAllMapsActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(trendingActivity, new TrendingNavigator(trendingActivity, 4));
+                InterstitialAdManager.getInstance().showInterstitial(trendingActivity, new TrendingNavigator(trendingActivity, 4));
                 return;
             }
             case 11: {
@@ -126,7 +126,7 @@ public final class TrendingClickListener implements View.OnClickListener {
                     ActivityCloser.getTrendingActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(trendingActivity, new TrendingNavigator(trendingActivity, 0));
+                InterstitialAdManager.getInstance().showInterstitial(trendingActivity, new TrendingNavigator(trendingActivity, 0));
                 return;
             }
             // Reached by every code not listed above, negatives included. It targets
@@ -138,7 +138,7 @@ public final class TrendingClickListener implements View.OnClickListener {
                     ActivityFinisher.getPersonActivity().finish();
                 } catch (Exception e) {
                 }
-                InterstitialManager.getInstance().showInterstitial(trendingActivity, new TrendingNavigator(trendingActivity, 3));
+                InterstitialAdManager.getInstance().showInterstitial(trendingActivity, new TrendingNavigator(trendingActivity, 3));
                 return;
             }
         }

@@ -25,7 +25,7 @@ public final class TrendingNavigator implements AdCallback {
      * opens PersonActivity and 4 opens AllMapsActivity.
      */
     @Override // app.ads2.AdCallback
-    public final void run() {
+    public final void onComplete() {
         int action = this.action;
         TrendingActivity trendingActivity = this.activity;
         switch (action) {

@@ -2,18 +2,18 @@ package ui.sheet;
 
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import androidx.core.math.MathUtils;
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.lang.ref.Reference;
-
-import ranges.RangeUtils;
 
 /**
  * Drag callback bound to one BottomSheetBehavior. The settle states passed to it are 3 expanded, 4
  * collapsed, 5 hidden and 6 half expanded.
  */
-public final class SheetDragCallback extends c_2 {
+public final class SheetDragCallback extends ViewDragHelper.Callback {
     public final BottomSheetBehavior sheet;
 
     public SheetDragCallback(BottomSheetBehavior sheet) {
@@ -21,7 +21,7 @@ public final class SheetDragCallback extends c_2 {
     }
 
     @Override
-    public final void A(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         this.sheet.A(top);
     }
 
@@ -30,7 +30,7 @@ public final class SheetDragCallback extends c_2 {
      * then hands it to the sheet through L.
      */
     @Override
-    public final void B(View view, float xVel, float yVel) {
+    public final void onViewReleased(View view, float xVel, float yVel) {
         int state;
         BottomSheetBehavior bs = this.sheet;
         // A negative y velocity is an upward fling.
@@ -99,7 +99,7 @@ public final class SheetDragCallback extends c_2 {
      * ever captured.
      */
     @Override
-    public final boolean G(View view, int pointerId) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         BottomSheetBehavior bs = this.sheet;
         boolean result = false;
         if (bs.h0 == 1) {
@@ -130,25 +130,25 @@ public final class SheetDragCallback extends c_2 {
      * Keeps the current left edge, so the sheet never moves sideways.
      */
     @Override
-    public final int i(View view, int left) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         return view.getLeft();
     }
 
     /**
-     * The new top is clamped between D() and s().
+     * The new top is clamped between D() and getViewVerticalDragRange.
      */
     @Override
-    public final int j(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         int minOffset = this.sheet.D();
-        int maxOffset = s();
-        return RangeUtils.clamp(top, minOffset, maxOffset);
+        int maxOffset = getViewVerticalDragRange(view);
+        return MathUtils.clamp(top, minOffset, maxOffset);
     }
 
     /**
-     * Lower drag bound, which j also uses for clamping.
+     * Lower drag bound, which clampViewPositionVertical also uses for clamping.
      */
     @Override
-    public final int s() {
+    public final int getViewVerticalDragRange(View view) {
         BottomSheetBehavior bs = this.sheet;
         if (bs.e0) {
             return bs.p0_3;
@@ -158,7 +158,7 @@ public final class SheetDragCallback extends c_2 {
     }
 
     @Override
-    public final void z(int state) {
+    public final void onViewDragStateChanged(int state) {
         // Helper state 1 is dragging; it reaches the sheet only when g0 is set.
         if (state == 1 && this.sheet.g0) {
             this.sheet.J(1);

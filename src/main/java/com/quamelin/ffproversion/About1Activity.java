@@ -32,7 +32,7 @@ public final class About1Activity extends AppCompatActivity {
         // null.
         setContentView(R.layout.activity_about1);
 
-        ActivityFinisher.attach(this);
+        ActivityFinisher.register(this);
         // Show the ad layout that matches the configured ad network
         try {
             // TextUtils.isEmpty covers both null and "", so an unset ad type skips both named
@@ -65,7 +65,7 @@ public final class About1Activity extends AppCompatActivity {
         // listener.
         try {
             if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && !MyDailyFFApplication.getAdsType().equals("google")) {
-                ModelDailyResponse modelDailyResponse = MyDailyFFApplication.getModelDailyResponse();
+                ModelDailyResponse modelDailyResponse = MyDailyFFApplication.getAdDetails();
 
                 if (modelDailyResponse.getAdmobnative() == null || TextUtils.isEmpty(modelDailyResponse.getAdmobnative())) {
                     BannerAdHelper.showBanner(this, findViewById(R.id.parentCardCommonFs), (FrameLayout) findViewById(R.id.bannerAdfbcontainer), false);

@@ -31,7 +31,7 @@ public final class About2Activity extends AppCompatActivity {
         // null.
         setContentView(R.layout.activity_about2);
 
-        ActivityFinisher.attach(this);
+        ActivityFinisher.register(this);
 
         // Show the ad layout that matches the configured ad network
         try {
@@ -80,7 +80,7 @@ public final class About2Activity extends AppCompatActivity {
             // Runs only for a set network other than Google, and only when admobnative is null or
             // empty. A null model response is caught and skips the banner.
             if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && !MyDailyFFApplication.getAdsType().equals("google")) {
-                ModelDailyResponse modelDailyResponse = MyDailyFFApplication.getModelDailyResponse();
+                ModelDailyResponse modelDailyResponse = MyDailyFFApplication.getAdDetails();
 
                 if (modelDailyResponse.getAdmobnative() == null || TextUtils.isEmpty(modelDailyResponse.getAdmobnative())) {
                     BannerAdHelper.showBanner(this, findViewById(R.id.parentCardCommonFs), (FrameLayout) findViewById(R.id.bannerAdfbcontainer), false);

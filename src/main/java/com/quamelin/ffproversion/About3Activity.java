@@ -38,7 +38,7 @@ public final class About3Activity extends AppCompatActivity {
             // Only a set, non-Google ad type with a null or empty admobnative shows this banner.
             // Any exception, such as a null response, is dropped so the main ad block still runs.
             if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && !MyDailyFFApplication.getAdsType().equals("google")) {
-                ModelDailyResponse modelDailyResponse = MyDailyFFApplication.getModelDailyResponse();
+                ModelDailyResponse modelDailyResponse = MyDailyFFApplication.getAdDetails();
 
                 if (modelDailyResponse.getAdmobnative() == null || TextUtils.isEmpty(modelDailyResponse.getAdmobnative())) {
                     BannerAdHelper.showBanner(this, findViewById(R.id.parentCardCommonFs), (FrameLayout) findViewById(R.id.bannerAdfbcontainer), false);
@@ -47,7 +47,7 @@ public final class About3Activity extends AppCompatActivity {
         } catch (Exception e) {
         }
 
-        ActivityFinisher.attach(this);
+        ActivityFinisher.register(this);
         // Show the ad layout that matches the configured ad network
         try {
             if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("google")) {

@@ -21,8 +21,8 @@ import app.ads2.AnimalsClickListener;
 import app.ads2.BannerAdHelper;
 import app.ads2.AdBannerHelper;
 import app.ads3.BannerAdManager;
-import navigation.ActivityHelper;
-import screens.ActivityCloser;
+import helpers.ActivityHelper;
+import navigation.ActivityCloser;
 
 /**
  * Screen that shows six animal entries with their ads. It also routes taps on the entries and
@@ -170,7 +170,7 @@ public final class AllAnimalsActivity extends AppCompatActivity {
                     && !MyDailyFFApplication.getAdsType().equals("google")) {
                 // If this returns null, the call below throws and the catch ignores it, so no
                 // banner is shown.
-                ModelDailyResponse adDetails = MyDailyFFApplication.getModelDailyResponse();
+                ModelDailyResponse adDetails = MyDailyFFApplication.getAdDetails();
                 // The banner is shown only when the admob native value is empty or null.
                 if (TextUtils.isEmpty(adDetails.getAdmobnative()) || adDetails.getAdmobnative() == null) {
                     BannerAdHelper.showBanner(
@@ -229,13 +229,13 @@ public final class AllAnimalsActivity extends AppCompatActivity {
         try {
             // Any exception here is ignored, so the interstitial is still requested even if
             // ActivityCloser has no activity to finish.
-            ActivityCloser.getActivity().finish();
+            ActivityCloser.getExtraDetailsActivity1().finish();
         } catch (Exception e) {
         }
         // Passes this activity, the code 8 and the selected model to d_2, which is handed to
-        // showInterstitial.
+        // showAd.
         ActivityHelper.getInstance()
-                .showInterstitial(
+                .showAd(
                         this,
                         new d_2(this, 8, valueModel));
     }

@@ -18,11 +18,11 @@ import app.ads2.BannerAdHelper;
 import app.ads2.CarsClickListener;
 import app.ads3.BannerAdManager;
 
-import screens.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
 
-import interstitials.ActivityHelper;
+import helpers.ActivityHelper;
 
 import navigation.ActivityCloser;
 
@@ -209,13 +209,13 @@ public final class AllCarsActivity extends AppCompatActivity {
         // Any exception from the finish step is ignored, so the open below always goes ahead,
         // including when no activity is there to finish.
         try {
-            ActivityCloser.getActivity().finish();
+            ActivityCloser.getExtraDetailsActivity1().finish();
         } catch (Exception e) {
         }
         // The returned instance is not kept. The static execute call below is what does the work.
         ActivityHelper.getInstance();
         d_2 d2 = new d_2(this, 9, model);
         // Runs after the finish attempt whether that attempt succeeded or not.
-        ActivityHelper.execute(this,d2);
+        ActivityHelper.showAd(this,d2);
     }
 }

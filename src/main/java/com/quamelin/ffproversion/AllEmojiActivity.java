@@ -15,7 +15,7 @@ import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
 import com.quamelin.ffproversion.viewmodels.ValueModel;
 
-import h6.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
 
@@ -23,8 +23,8 @@ import app.ads2.AdBannerHelper;
 import app.ads2.AllEmojiClickListener;
 import app.ads2.BannerAdHelper;
 import app.ads3.BannerAdManager;
-import z4.ActivityCloser;
-import q7.ActivityHelper;
+import navigation.ActivityCloser;
+import helpers.ActivityHelper;
 
 public final class AllEmojiActivity extends AppCompatActivity {
     public static AllEmojiActivity activeInstance;
@@ -44,7 +44,7 @@ public final class AllEmojiActivity extends AppCompatActivity {
         setContentView(R.layout.activity_all_emoji);
 
         ActivityFinisher
-                .setup(this);
+                .register(this);
 
         // Overwritten by every onCreate and never cleared in this class, so it always refers to
         // the most recently created instance.
@@ -98,9 +98,9 @@ public final class AllEmojiActivity extends AppCompatActivity {
         // below from being attached.
         try {
         // Applies to every non-empty type except "google", not only "fb". A null response from
-        // getModelDailyResponse throws here and is caught below, which skips this banner.
+        // getAdDetails throws here and is caught below, which skips this banner.
         if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && !MyDailyFFApplication.getAdsType().equals("google")) {
-            ModelDailyResponse adDetails = MyDailyFFApplication.getModelDailyResponse();
+            ModelDailyResponse adDetails = MyDailyFFApplication.getAdDetails();
             // The extra banner in the common card is shown only when no admobnative value is
             // configured.
             if (adDetails.getAdmobnative() == null || TextUtils.isEmpty(adDetails.getAdmobnative())) {
@@ -128,10 +128,10 @@ public final class AllEmojiActivity extends AppCompatActivity {
             // The activity returned by ActivityCloser is finished before the new screen is
             // launched. If that call throws, including on a null result, the exception is ignored
             // so the launch below still runs.
-            ActivityCloser.getActivity().finish();
+            ActivityCloser.getExtraDetailsActivity1().finish();
         } catch (Exception unused) {
         }
         // The emote passed in is handed on unchanged. This method does not check it for null.
-        ActivityHelper.getInstance().launch(this, new d_2(this, 10, valueModel));
+        ActivityHelper.getInstance().showAd(this, new d_2(this, 10, valueModel));
     }
 }

@@ -15,7 +15,7 @@ import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
 import com.quamelin.ffproversion.viewmodels.ValueModel;
 
-import util.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
 
@@ -23,8 +23,8 @@ import app.ads2.AdBannerHelper;
 import app.ads2.AllMapsClickListener;
 import app.ads2.BannerAdHelper;
 import app.ads3.BannerAdManager;
-import helper.ActivityHelper;
-import lifecycle.ActivityCloser;
+import helpers.ActivityHelper;
+import navigation.ActivityCloser;
 
 /**
  * Screen listing the maps. It fills mapList, chooses an ad layout from the application's ad
@@ -52,10 +52,10 @@ public final class AllMapsActivity extends AppCompatActivity {
         // Any exception here, including one from a null activity, is dropped so the interstitial
         // is still requested.
         try {
-            ActivityCloser.getActivity().finish();
+            ActivityCloser.getExtraDetailsActivity1().finish();
         } catch (Exception e) {
         }
-        ActivityHelper.getInstance().showInterstitial(this, new d_2(this, 11, modelValue));
+        ActivityHelper.getInstance().showAd(this, new d_2(this, 11, modelValue));
     }
 
     /**

@@ -11,17 +11,17 @@ import androidx.fragment.app.d_2;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ValueModel;
 
-import h6.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
 
 import app.ads2.ToolsClickListener;
 
-import q7.ActivityHelper;
+import helpers.ActivityHelper;
 
 import app.ads3.BannerAdManager;
 
-import z4.ActivityCloser;
+import navigation.ActivityCloser;
 
 /**
  * Screen listing six tools. Each button gives its listener a fixed case number, and
@@ -43,7 +43,7 @@ public final class AllToolsActivity extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_all_tools);
-        ActivityFinisher.init(this);
+        ActivityFinisher.register(this);
 
         // Assigned after setContentView, so anything reading it finds the layout already inflated.
         currentInstance = this;
@@ -108,12 +108,12 @@ public final class AllToolsActivity extends AppCompatActivity {
         try {
             // Any exception from getting or finishing that activity is swallowed, so runAction
             // below still runs.
-            ActivityCloser.getActivity().finish();
+            ActivityCloser.getExtraDetailsActivity1().finish();
         } catch (Exception ignored) {
 
         }
         // The selected tool goes to d_2 together with 12, with no null check on it here.
-        ActivityHelper.getInstance().runAction(this, new d_2(this, 12, tool));
+        ActivityHelper.getInstance().showAd(this, new d_2(this, 12, tool));
     }
 
 }

@@ -11,15 +11,16 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 
-import h6.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import app.ads2.AppSettingsClickListener;
 
-import q7.ActivityHelper;
+import helpers.ActivityHelper;
 
 import app.ads3.BannerAdManager;
 
-import s8.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import v0.ViewProvider;
 
@@ -30,19 +31,19 @@ import v0.ViewProvider;
 public final class AppSettingsActivity extends AppCompatActivity {
     public static final int INITIAL_STATE = 0;
     public long lastClickTime;
-    public final LazyValue lazyValueHolder;
+    public final Lazy lazyValueHolder;
 
     public AppSettingsActivity() {
         // Built in the constructor, before any layout exists. Its value is first read at the end
         // of onCreate, after setContentView, and must be a LinearLayout.
-        this.lazyValueHolder = new LazyValue(new ViewProvider(5, this));
+        this.lazyValueHolder = LazyKt.lazy(new ViewProvider(5, this));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.setContentView(R.layout.activity_app_settings);
-        ActivityFinisher.init(this);
+        ActivityFinisher.register(this);
         ((ImageView) this.findViewById(R.id.bckBtn)).setOnClickListener(new AppSettingsClickListener(this, 0));
         ActivityHelper.loadBanners(this, (RelativeLayout) this.findViewById(R.id.cardBAnner), (FrameLayout) this.findViewById(R.id.admobBanner), (RelativeLayout) this.findViewById(R.id.parentCardCommonFs), (FrameLayout) this.findViewById(R.id.bannerAdfbcontainer));
         ((LinearLayout) this.findViewById(R.id.llShareBtn)).setOnClickListener(new AppSettingsClickListener(this, 1));

@@ -17,7 +17,7 @@ import app.ads2.BannerAdHelper;
 import app.ads2.ExtraDetailsClickListener;
 import app.ads2.ExtraDetailsNavAction;
 
-import q7.ActivityHelper;
+import helpers.ActivityHelper;
 
 import app.ads3.BannerAdManager;
 
@@ -84,7 +84,7 @@ public final class ExtraDetailsActivity1 extends AppCompatActivity {
             // This runs for every non-empty type except "google", so "fb" can get this banner as
             // well as the ad placed above.
             if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && !MyDailyFFApplication.getAdsType().equals("google")) {
-                ModelDailyResponse mModelDailyResponse = MyDailyFFApplication.getModelDailyResponse();
+                ModelDailyResponse mModelDailyResponse = MyDailyFFApplication.getAdDetails();
                 // If the response is null this line throws, and the catch skips the banner.
                 if (mModelDailyResponse.getAdmobnative() == null || TextUtils.isEmpty(mModelDailyResponse.getAdmobnative())) {
                     BannerAdHelper.showBanner(this, (RelativeLayout) findViewById(R.id.parentCardCommonFs), (FrameLayout) findViewById(R.id.bannerAdfbcontainer), false);
@@ -104,9 +104,9 @@ public final class ExtraDetailsActivity1 extends AppCompatActivity {
     public final void finishPreviousAndOpenNext() {
         try {
             // Any exception here is swallowed so the navigation action below still runs.
-            ExtraDetailsActivity2.extraDInstanc2.finish();
+            ExtraDetailsActivity2.instance.finish();
         } catch (Exception ignored) {
         }
-        ActivityHelper.getInstance().runAction(this, new ExtraDetailsNavAction(this, 3));
+        ActivityHelper.getInstance().showAd(this, new ExtraDetailsNavAction(this, 3));
     }
 }

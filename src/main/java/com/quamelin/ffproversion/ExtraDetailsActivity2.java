@@ -115,6 +115,6 @@ public final class ExtraDetailsActivity2 extends AppCompatActivity {
             Activity obj = ExtraDetailsActivity3.instance;
             obj.finish();
         } catch (Exception e) {}
-        ads.ActivityHelper.getInstance().showAd(this, new ExtraDetails2Navigator(this, 1));
+        helpers.ActivityHelper.getInstance().showAd(this, new ExtraDetails2Navigator(this, 1));
     }
 }

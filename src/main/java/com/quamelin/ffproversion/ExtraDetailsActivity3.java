@@ -117,6 +117,6 @@ public final class ExtraDetailsActivity3 extends AppCompatActivity {
             Activity obj = ExtraDetailsActivity4.instance;
             obj.finish();
         } catch (Exception e) {}
-        ads.ActivityHelper.getInstance().showAd(this, new ExtraDetails3Navigator(this, 6));
+        helpers.ActivityHelper.getInstance().showAd(this, new ExtraDetails3Navigator(this, 6));
     }
 }

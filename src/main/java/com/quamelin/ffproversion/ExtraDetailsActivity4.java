@@ -117,6 +117,6 @@ public final class ExtraDetailsActivity4 extends AppCompatActivity {
             Activity obj = ReadingActivity.current;
                 obj.finish();
         } catch (Exception exception) {}
-        ads.ActivityHelper.getInstance().showAd(this, new ExtraDetails4Navigator(this, 3));
+        helpers.ActivityHelper.getInstance().showAd(this, new ExtraDetails4Navigator(this, 3));
     }
 }

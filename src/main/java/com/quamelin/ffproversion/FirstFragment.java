@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.f_2;
 import com.google.android.material.datepicker.t_2;
 
 import databinding.FragmentFirstBinding;
@@ -20,9 +20,9 @@ public final class FirstFragment extends Fragment {
     public static final int defaultValue = 0;
 
     @Override
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The binding is read without a null check, so this must run after onCreateView and before
-        // x clears it.
+        // onDestroyView clears it.
         FragmentFirstBinding fragmentFirstBinding = binding;
         fragmentFirstBinding.root.setOnClickListener(new t_2(6, this));
     }
@@ -33,10 +33,10 @@ public final class FirstFragment extends Fragment {
         // The id is set before each lookup, so the exception below names the view that was
         // missing.
         int id = R.id.button_first;
-        Button button = (Button) f_2.j(root, R.id.button_first);
+        Button button = (Button) ViewBindings.findChildViewById(root, R.id.button_first);
         if (button != null) {
             id = R.id.textview_first;
-            TextView textView = (TextView) f_2.j(root, R.id.textview_first);
+            TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.textview_first);
             if (textView != null) {
                 binding = new FragmentFirstBinding((NestedScrollView) root, button, 0);
                 return root;
@@ -49,8 +49,8 @@ public final class FirstFragment extends Fragment {
     }
 
     @Override
-    public final void x() {
-        Z = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is null after this until onCreateView runs again.
         binding = null;
     }

@@ -18,12 +18,12 @@ import com.quamelin.ffproversion.viewmodels.ValueModel;
 import java.util.ArrayList;
 
 import app.ads3.BannerAdManager;
-import current.ActivityCloser;
+import navigation.ActivityCloser;
 import app.ads2.AdBannerHelper;
 import app.ads2.BannerAdHelper;
 import app.ads2.PersonClickListener;
-import navigation.ActivityHelper;
-import screens.ActivityFinisher;
+import helpers.ActivityHelper;
+import helpers.ActivityFinisher;
 
 public final class PersonActivity extends AppCompatActivity {
     /**
@@ -142,7 +142,7 @@ public final class PersonActivity extends AppCompatActivity {
                 // id present nothing loads here. For a non-google type this banner and the branch
                 // below can both run, since they fill different containers.
                 if (response.getAdmobnative() == null || TextUtils.isEmpty(response.getAdmobnative())) {
-                    BannerAdHelper.loadBanner(this, (RelativeLayout) findViewById(R.id.parentCardCommonFs), (FrameLayout) findViewById(R.id.bannerAdfbcontainer), false);
+                    BannerAdHelper.showBanner(this, (RelativeLayout) findViewById(R.id.parentCardCommonFs), (FrameLayout) findViewById(R.id.bannerAdfbcontainer), false);
                 }
             }
         } catch (Exception e) {
@@ -213,10 +213,10 @@ public final class PersonActivity extends AppCompatActivity {
      */
     public final void showPersonDetail(ValueModel valueModel) {
         try {
-            ActivityCloser.getActivity().finish();
+            ActivityCloser.getExtraDetailsActivity1().finish();
         } catch (Exception e) {
         }
         ActivityHelper.getInstance();
-        ActivityHelper.showAndContinue(this, new d_2(this, 13, valueModel));
+        ActivityHelper.showAd(this, new d_2(this, 13, valueModel));
     }
 }

@@ -18,12 +18,12 @@ import com.quamelin.ffproversion.viewmodels.ValueModel;
 
 import java.lang.reflect.Type;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import app.ads2.AdBannerHelper;
-import helpers.NativeAdHelper;
+import app.ads2.BannerAdHelper;
 import app.ads2.ReadingClickListener;
 import app.ads3.BannerAdManager;
 
@@ -48,25 +48,25 @@ public final class ReadingActivity extends AppCompatActivity {
         // gone.
         current=ReadingActivity.this;
         View findViewById = findViewById(R.id.rAcNameTxt);
-        KotlinChecks.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         rAcNameTxt=(TextView)findViewById;
         View findViewById2 = findViewById(R.id.rTopTxt);
-        KotlinChecks.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         rTopTxt=(TextView)findViewById2;
         View findViewById3 = findViewById(R.id.rMiddleTxt);
-        KotlinChecks.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         rMiddleTxt=(TextView)findViewById3;
         View findViewById4= findViewById(R.id.rPreviewImg);
-        KotlinChecks.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
         rPreviewImg=(ImageView) findViewById4;
         View findViewById5= findViewById(R.id.rBottomTxt);
-        KotlinChecks.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
         rBottomTxt=(TextView)findViewById5;
         Type type = new TypeToken<ValueModel>() {}.getType();
         // The "item" extra must hold a ValueModel as JSON; an absent extra yields null from Gson,
         // which the check below is there to catch.
         Object fromJson = new Gson().fromJson(getIntent().getStringExtra("item"), TypeToken.get(type));
-        KotlinChecks.checkNotNullExpressionValue(fromJson, "fromJson(...)");
+        Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         item = (ValueModel) fromJson;
 
         rAcNameTxt.setText(getItem().getItemNameTxt());
@@ -86,10 +86,10 @@ public final class ReadingActivity extends AppCompatActivity {
             if(!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && !MyDailyFFApplication.getAdsType().equals("google"))
             {
                 ModelDailyResponse response = MyDailyFFApplication.getAdDetails();
-                KotlinChecks.checkNotNullExpressionValue(response, "getModelDailyResponse(...)");
+                Intrinsics.checkNotNullExpressionValue(response, "getAdDetails(...)");
                 if (response.getAdmobnative() == null || TextUtils.isEmpty(response.getAdmobnative())) {
 
-                    AdBannerHelper.showBanner(this, findViewById(R.id.parentCardCommonFs), findViewById(R.id.bannerAdfbcontainer), false);
+                    BannerAdHelper.showBanner(this, findViewById(R.id.parentCardCommonFs), findViewById(R.id.bannerAdfbcontainer), false);
 
                 }
             }
@@ -121,7 +121,7 @@ public final class ReadingActivity extends AppCompatActivity {
                 // here, and only while fb native is not disabled.
                 if(MyDailyFFApplication.getBigNativeCount()==1 && !MyDailyFFApplication.isFbNativeDisabled()) {
                     RelativeLayout relativeLayout=findViewById(R.id.parentFasNative);
-                    NativeAdHelper.loadNativeAd(this, findViewById(R.id.subFrameFasLarge),relativeLayout);
+                    AdBannerHelper.loadNativeAd(this, findViewById(R.id.subFrameFasLarge),relativeLayout);
                 }
                 else{
                     BannerAdManager.getInstance().loadNativeAd(this,findViewById(R.id.parentFasBanner), findViewById(R.id.framefbattach), findViewById(R.id.nativeAdFasView));
@@ -129,7 +129,7 @@ public final class ReadingActivity extends AppCompatActivity {
             } else {
                 if(MyDailyFFApplication.getBigNativeCount()==1 || MyDailyFFApplication.getBigNativeCount()==2) {
                     RelativeLayout relativeLayout=findViewById(R.id.parentGooglNative);
-                    NativeAdHelper.showBannerAd(this, findViewById(R.id.subFrameMedium) ,relativeLayout);
+                    AdBannerHelper.showBannerAd(this, findViewById(R.id.subFrameMedium) ,relativeLayout);
 
                 }else{
                     BannerAdManager.showBanner(this, findViewById(R.id.parentGoogBanner), findViewById(R.id.sybFrameSmall),true);
@@ -152,7 +152,7 @@ public final class ReadingActivity extends AppCompatActivity {
         if (valueModel != null) {
             return valueModel;
         }
-        KotlinChecks.throwUninitialized("item");
+        Intrinsics.throwUninitializedPropertyAccessException("item");
         return null;
     }
 

@@ -11,12 +11,12 @@ import com.bumptech.glide.e_2;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import base.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import app.ads2.AdBannerHelper;
-import helpers.NativeAdHelper;
+import app.ads2.BannerAdHelper;
 import app.ads2.SeasonClickListener;
 import app.ads3.BannerAdManager;
 
@@ -54,10 +54,10 @@ public final class SeasonActivity extends AppCompatActivity {
             // or empty.
             if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && !MyDailyFFApplication.getAdsType().equals("google")) {
                 ModelDailyResponse response = MyDailyFFApplication.getAdDetails();
-                KotlinChecks.checkNotNullExpressionValue(response, "getModelDailyResponse(...)");
+                Intrinsics.checkNotNullExpressionValue(response, "getAdDetails(...)");
                 if (response.getAdmobnative() == null || TextUtils.isEmpty(response.getAdmobnative())) {
 
-                    AdBannerHelper.showBanner(this, findViewById(R.id.parentCardCommonFs), findViewById(R.id.bannerAdfbcontainer), false);
+                    BannerAdHelper.showBanner(this, findViewById(R.id.parentCardCommonFs), findViewById(R.id.bannerAdfbcontainer), false);
 
                 }
             }
@@ -88,14 +88,14 @@ public final class SeasonActivity extends AppCompatActivity {
                 // takes the banner path here.
                 if (MyDailyFFApplication.getBigNativeCount() == 1 && !MyDailyFFApplication.isFbNativeDisabled()) {
                     RelativeLayout relativeLayout = findViewById(R.id.parentFasNative);
-                    NativeAdHelper.loadNativeAd(this, findViewById(R.id.subFrameFasLarge), relativeLayout);
+                    AdBannerHelper.loadNativeAd(this, findViewById(R.id.subFrameFasLarge), relativeLayout);
                 } else {
                     BannerAdManager.getInstance().loadNativeAd(this, findViewById(R.id.parentFasBanner), findViewById(R.id.framefbattach), findViewById(R.id.nativeAdFasView));
                 }
             } else {
                 if (MyDailyFFApplication.getBigNativeCount() == 1 || MyDailyFFApplication.getBigNativeCount() == 2) {
                     RelativeLayout relativeLayout = findViewById(R.id.parentGooglNative);
-                    NativeAdHelper.showBannerAd(this, findViewById(R.id.subFrameMedium), relativeLayout);
+                    AdBannerHelper.showBannerAd(this, findViewById(R.id.subFrameMedium), relativeLayout);
 
                 } else {
                     BannerAdManager.showBanner(this, findViewById(R.id.parentGoogBanner), findViewById(R.id.sybFrameSmall), true);

@@ -8,42 +8,42 @@ import android.widget.Button;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
-import com.bumptech.glide.f_2;
 import com.google.android.material.datepicker.t_2;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentFirstBinding;
 
 /**
  * Inflates fragment_second but keeps its views in a FragmentFirstBinding, which is non-null only
- * between onCreateView and x.
+ * between onCreateView and onDestroyView.
  */
 public final class SecondFragment extends Fragment {
     public FragmentFirstBinding binding;
 
 
     @Override
-    public final void F(View view) {
-        KotlinChecks.checkNotNullParameter(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentFirstBinding fragmentFirstBinding = this.binding;
-        KotlinChecks.checkNotNull(fragmentFirstBinding);
+        Intrinsics.checkNotNull(fragmentFirstBinding);
         fragmentFirstBinding.button.setOnClickListener(new t_2(7,this));
 
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        KotlinChecks.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the fragment's container adds the returned view itself.
         View view = layoutInflater.inflate(R.layout.fragment_second, viewGroup, false);
         // Bind the required views; a missing one is reported by its resource name
         int missingId = R.id.button_second;
-        Button button = (Button) f_2.j(view, R.id.button_second);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.button_second);
         if (button != null) {
             missingId = R.id.textview_second;
-            if (f_2.j(view, R.id.textview_second) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.textview_second) != null) {
                 // The layout root must be a NestedScrollView, or this cast throws.
                 NestedScrollView root = (NestedScrollView) view;
                 this.binding = new FragmentFirstBinding(root, button, 1);
@@ -55,10 +55,10 @@ public final class SecondFragment extends Fragment {
     }
 
     @Override
-    public final void x() {
-        Z = true;
-        // Cleared so the view tree is not held after x; the non-null check in F fails if F runs
-        // later.
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the view tree is not held after this; the non-null check in onViewCreated
+        // fails if it runs later.
         this.binding = null;
 
     }

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.emoji2.text.x_2;
 
 import app.ads2.InterstitialAdManager;
@@ -45,7 +45,7 @@ import listeners.SplashConfigListener;
 
 import o6.g_2;
 
-import screen.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import y7.i_2;
 
@@ -55,7 +55,7 @@ import z7.h_2;
  * Splash screen. Ads are set up only when the stored ad details have adstatus "1". Otherwise a
  * retry is scheduled and the screen waits for it.
  */
-public class SplashAppActivity extends k_2 {
+public class SplashAppActivity extends AppCompatActivity {
 
     public final MyDailyFFApplication app;
     public long startTime;
@@ -132,14 +132,14 @@ public class SplashAppActivity extends k_2 {
 
                 // The counter is copied before loading. It is 3 when the value is missing or not a
                 // number.
-                InterstitialAdManager.adCounter = MyDailyFFApplication.getCounterValue();
+                InterstitialAdManager.showCounter = MyDailyFFApplication.getCounterValue();
                 // This flag is static, so only the first call in the process loads an
                 // interstitial; later retries skip this block. It is set before loading, so a load
                 // that throws is not attempted again.
                 if (!googleAdShown) {
                     googleAdShown = true;
                     e_2.f= false;
-                    InterstitialAdManager.getInstance().loadInterstitial(ctx);
+                    InterstitialAdManager.getInstance().loadAd(ctx);
                     e_2.c(ctx);
                 }
             } catch (Exception ignored) {
@@ -189,7 +189,7 @@ public class SplashAppActivity extends k_2 {
         try {
             if (splashAdLoader != null) {
                 splashAdLoader.pause();
-                splashAdLoader.cancel();
+                splashAdLoader.cancelPending();
             }
             if (retryHandler != null) {
                 retryHandler.removeCallbacks(retryRunnable);
@@ -238,7 +238,7 @@ public class SplashAppActivity extends k_2 {
         try {
             if (splashAdLoader != null) {
                 splashAdLoader.pause();
-                splashAdLoader.cancel();
+                splashAdLoader.cancelPending();
             }
         } catch (Exception ignored) {
         }
@@ -331,7 +331,7 @@ public class SplashAppActivity extends k_2 {
         try {
             if (splashAdLoader != null) {
                 splashAdLoader.pause();
-                splashAdLoader.cancel();
+                splashAdLoader.cancelPending();
             }
         } catch (Exception ignored) {
         }
@@ -354,7 +354,7 @@ public class SplashAppActivity extends k_2 {
         try {
             if (splashAdLoader != null) {
                 splashAdLoader.pause();
-                splashAdLoader.cancel();
+                splashAdLoader.cancelPending();
             }
         } catch (Exception ignored) {
         }
@@ -400,7 +400,7 @@ public class SplashAppActivity extends k_2 {
         try {
             if (splashAdLoader != null) {
                 splashAdLoader.pause();
-                splashAdLoader.cancel();
+                splashAdLoader.cancelPending();
             }
         } catch (Exception ignored) {
         }

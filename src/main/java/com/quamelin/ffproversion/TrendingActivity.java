@@ -15,7 +15,7 @@ import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
 import com.quamelin.ffproversion.viewmodels.ValueModel;
 
-import lifecycle.ActivityFinisher;
+import helpers.ActivityFinisher;
 
 import java.util.ArrayList;
 
@@ -23,8 +23,8 @@ import app.ads2.AdBannerHelper;
 import app.ads2.BannerAdHelper;
 import app.ads2.TrendingClickListener;
 import app.ads3.BannerAdManager;
-import launch.ActivityHelper;
-import screens.ActivityCloser;
+import helpers.ActivityHelper;
+import navigation.ActivityCloser;
 
 public final class TrendingActivity extends AppCompatActivity {
     /**
@@ -38,7 +38,7 @@ public final class TrendingActivity extends AppCompatActivity {
      * on that order. A new activity gets a new list, so entries are never duplicated across
      * instances.
      */
-    public final ArrayList models = new ArrayList();
+    public final ArrayList<ValueModel> models = new ArrayList<>();
 
     @Override
     public final void onBackPressed() {
@@ -126,9 +126,9 @@ public final class TrendingActivity extends AppCompatActivity {
             // Runs for every non-empty ads type except "google", so with "fb" this banner can load
             // in addition to the ad from the block above. A null or empty type skips it entirely.
             if(!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && !MyDailyFFApplication.getAdsType().equals("google")) {
-                ModelDailyResponse dailyResponse = MyDailyFFApplication.getModelDailyResponse();
+                ModelDailyResponse dailyResponse = MyDailyFFApplication.getAdDetails();
                 // The banner is added only when admobnative is null or empty. If
-                // getModelDailyResponse() returns null, the call on dailyResponse throws a
+                // getAdDetails() returns null, the call on dailyResponse throws a
                 // NullPointerException, the catch below absorbs it, and no banner is shown.
                 if(dailyResponse.getAdmobnative() == null || TextUtils.isEmpty(dailyResponse.getAdmobnative())) {
                     BannerAdHelper.showBanner(this, (RelativeLayout)this.findViewById(R.id.parentCardCommonFs), (FrameLayout)this.findViewById(R.id.bannerAdfbcontainer), false);
@@ -151,13 +151,13 @@ public final class TrendingActivity extends AppCompatActivity {
      */
     public final void openDetail(ValueModel valModel) {
         try {
-            ActivityCloser.getActivity().finish();
+            ActivityCloser.getExtraDetailsActivity1().finish();
         }
         catch(Exception e) {
         }
 
         // Runs whether or not the finish above succeeded. The ValueModel passed in reaches the new
         // screen unchanged.
-        ActivityHelper.getInstance().launch(this, new d_2(this, 14, valModel));
+        ActivityHelper.getInstance().showAd(this, new d_2(this, 14, valModel));
     }
 }

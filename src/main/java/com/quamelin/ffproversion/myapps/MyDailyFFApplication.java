@@ -3,9 +3,7 @@ package com.quamelin.ffproversion.myapps;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
@@ -13,13 +11,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.StrictMode;
 import android.text.TextUtils;
-import android.util.Log;
 import android.view.WindowManager;
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.multidex.MultiDex;
 
 import app.ads2.InterstitialAdManager;
 import app.ads2.InterstitialPopupManager;
@@ -28,21 +29,10 @@ import app.ads.AppOpenAdManager;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.measurement.p4_2;
-import com.google.gson.n_2;
+import com.google.gson.Gson;
 import com.quamelin.ffproversion.R;
 import com.quamelin.ffproversion.SplashAppActivity;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
-
-import e0.c_2;
-import e0.h_2;
-
-import java.io.File;
-import java.util.HashSet;
-
-import k1.b_2;
-
-import m.f_2;
 
 import o6.g_2;
 
@@ -84,14 +74,14 @@ public class MyDailyFFApplication extends Application implements LifecycleObserv
 
     public static void openInChromeTab(Activity context, String url) {
         try {
-            f_2 customTabsIntentBuilder = new f_2();
-            Object lock = h_2.a;
+            CustomTabsIntent.Builder customTabsIntentBuilder = new CustomTabsIntent.Builder();
             // ORing with -16777216 (0xFF000000) forces full alpha. For example, 0x00FFFFFF becomes
             // opaque 0xFFFFFFFF.
-            customTabsIntentBuilder.b.a = Integer.valueOf(c_2.a(context, R.color.white) | -16777216);
-            p4_2 customTabsIntent = customTabsIntentBuilder.a();
-            ((Intent) customTabsIntent.x).setPackage("com.android.chrome");
-            customTabsIntent.O(context, Uri.parse(url));
+            customTabsIntentBuilder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder()
+                    .setToolbarColor(ContextCompat.getColor(context, R.color.white) | -16777216).build());
+            CustomTabsIntent customTabsIntent = customTabsIntentBuilder.build();
+            customTabsIntent.intent.setPackage("com.android.chrome");
+            customTabsIntent.launchUrl(context, Uri.parse(url));
         } catch (Exception ignored) {
         }
     }
@@ -154,7 +144,7 @@ public class MyDailyFFApplication extends Application implements LifecycleObserv
      */
     public static ModelDailyResponse getAdDetails() {
         try {
-            return (ModelDailyResponse) new n_2().b(prefs.getString("app_details", ""));
+            return new Gson().fromJson(prefs.getString("app_details", ""), ModelDailyResponse.class);
         } catch (Exception e) {
             return null;
         }
@@ -237,34 +227,7 @@ public class MyDailyFFApplication extends Application implements LifecycleObserv
     @Override
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        HashSet installed = b_2.a;
-        Log.i("MultiDex", "Installing application");
-        if (b_2.b) {
-            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
-        } else {
-            try {
-                ApplicationInfo applicationInfo;
-                try {
-                    applicationInfo = getApplicationInfo();
-                } catch (RuntimeException e) {
-                    Log.w("MultiDex",
-                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
-                            e);
-                    applicationInfo = null;
-                }
-                if (applicationInfo == null) {
-                    Log.i("MultiDex",
-                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
-                    return;
-                }
-                // A failure here is rethrown, which stops the process from starting.
-                b_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
-            } catch (Exception e) {
-                Log.e("MultiDex", "MultiDex installation failure", e);
-                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
-            }
-            Log.i("MultiDex", "install done");
-        }
+        MultiDex.install(this);
     }
 
     @Override
@@ -283,14 +246,14 @@ public class MyDailyFFApplication extends Application implements LifecycleObserv
         try {
             if (InterstitialAdManager.getInstance().countdownTimer != null) {
                 InterstitialAdManager.getInstance().countdownTimer.pause();
-                InterstitialAdManager.getInstance().countdownTimer.cancel();
+                InterstitialAdManager.getInstance().countdownTimer.cancelPending();
             }
 
         } catch (Exception ignored) {
         }
         try {
             if (InterstitialAdManager.getInstance().popupDialog != null) {
-                InterstitialAdManager.getInstance().dismissPopup();
+                InterstitialAdManager.getInstance().dismissDialog();
             }
         } catch (Exception ignored) {
         }
@@ -298,7 +261,7 @@ public class MyDailyFFApplication extends Application implements LifecycleObserv
         try {
             if (InterstitialPopupManager.getInstance().dismissTimer != null) {
                 InterstitialPopupManager.getInstance().dismissTimer.pause();
-                InterstitialPopupManager.getInstance().dismissTimer.cancel();
+                InterstitialPopupManager.getInstance().dismissTimer.cancelPending();
             }
 
         } catch (Exception ignored) {
@@ -364,7 +327,7 @@ public class MyDailyFFApplication extends Application implements LifecycleObserv
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        if (InterstitialAdManager.adReady) {
+        if (InterstitialAdManager.adFlag) {
             return;
         }
         if (skipAppOpenAd) {

@@ -1,0 +1,34 @@
+package androidx.appcompat.app;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
+
+import app.ads3.PausableTimer;
+
+/**
+ * The main-thread handler behind PausableTimer: each message 1 ends the countdown at its deadline
+ * or reports a tick and posts the next one.
+ */
+public final class e_2 extends Handler {
+    public final PausableTimer timer;
+
+    public e_2(PausableTimer timer) {
+        super(Looper.getMainLooper());
+        this.timer = timer;
+    }
+
+    @Override
+    public final void handleMessage(Message message) {
+        synchronized (timer) {
+            long left = timer.deadline - SystemClock.elapsedRealtime();
+            if (left <= 0) {
+                timer.onFinish();
+                return;
+            }
+            timer.onTick(left);
+            sendMessageDelayed(obtainMessage(1), Math.min(left, timer.tickMillis));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package handlers;
+
+import com.quamelin.ffproversion.SplashAppActivity;
+
+import h5.b_2;
+
+/**
+ * Failure listener of the splash's config fetch: ads are set up from the details stored earlier.
+ */
+public final class SplashConfigHandler implements b_2 {
+
+    public final int kind;
+    public final SplashAppActivity activity;
+
+    public SplashConfigHandler(int kind, SplashAppActivity activity) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(Exception e) {
+        SplashAppActivity.initAds(activity);
+    }
+}
