@@ -12,7 +12,7 @@ args=() packages=()
 for aar in "$aars"/*.aar; do
   name=$(basename "$aar" .aar) dir="${aar%.aar}"
   unzip -qo "$aar" -d "$dir"
-  [ -f "$dir/classes.jar" ] && unzip -qqo "$dir/classes.jar" -x 'META-INF/*' -d "$classes"
+  [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$classes"
   [ -d "$dir/res" ] || continue
   # aapt v1 rejects <id name="x"/>; the same id as an item is accepted.
   cp -r "$dir/res" "$res/$name"

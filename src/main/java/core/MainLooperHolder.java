@@ -23,8 +23,10 @@ public final class MainLooperHolder {
     }
 
     public final KindedObject settings;
+    public final Looper looper;
 
     public MainLooperHolder(KindedObject settings, Looper looper) {
         this.settings = settings;
+        this.looper = looper;
     }
 }

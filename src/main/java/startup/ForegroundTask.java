@@ -4,8 +4,8 @@ import app.ads.AppOpenAdManager;
 import app.flow.ContinueCallback;
 
 /**
- * Posted when the app comes back to the foreground: 0 loads an app-open ad for a later return,
- * 1 shows the one that is waiting.
+ * Posted when the app comes back to the foreground: 0 (after the splash) shows the waiting app-open
+ * ad and the user stays; 1 (during the splash) loads, which shows an ad ready and leaves the splash.
  */
 public final class ForegroundTask implements Runnable, ContinueCallback {
     public final int kind;
@@ -17,9 +17,9 @@ public final class ForegroundTask implements Runnable, ContinueCallback {
     @Override
     public final void run() {
         if (kind == 0) {
-            AppOpenAdManager.loadAd();
-        } else {
             AppOpenAdManager.showAdIfAvailable(this);
+        } else {
+            AppOpenAdManager.loadAd();
         }
     }
 

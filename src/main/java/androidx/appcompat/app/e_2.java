@@ -9,7 +9,7 @@ import app.ads3.PausableTimer;
 
 /**
  * The main-thread handler behind PausableTimer: each message 1 ends the countdown at its deadline
- * or reports a tick and posts the next one.
+ * or reports a tick and, unless the tick paused it, posts the next one.
  */
 public final class e_2 extends Handler {
     public final PausableTimer timer;
@@ -28,7 +28,10 @@ public final class e_2 extends Handler {
                 return;
             }
             timer.onTick(left);
-            sendMessageDelayed(obtainMessage(1), Math.min(left, timer.tickMillis));
+            // A pause inside onTick keeps the countdown stopped.
+            if (timer.remainingMillis <= 0) {
+                sendMessageDelayed(obtainMessage(1), Math.min(left, timer.tickMillis));
+            }
         }
     }
 }
