@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.view.View;
 
-import app.ads2.InterstitialAdManager;
 import navigation.ActivityCloser;
 import helpers.ActivityFinisher;
 

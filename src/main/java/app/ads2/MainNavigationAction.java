@@ -1,7 +1,5 @@
 package app.ads2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -14,6 +12,8 @@ import com.quamelin.ffproversion.MainActivity;
 import com.quamelin.ffproversion.PersonActivity;
 import com.quamelin.ffproversion.SeasonActivity;
 import com.quamelin.ffproversion.TrendingActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This callback runs once an ad step completes and then starts the screen picked by the action

@@ -1,7 +1,5 @@
 package app.ads2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.view.View;
 
 import com.quamelin.ffproversion.AllMapsActivity;
@@ -14,6 +12,8 @@ import com.quamelin.ffproversion.viewmodels.ValueModel;
 import helpers.ActivityFinisher;
 import helpers.ActivityHelper;
 import navigation.ActivityCloser;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every clickable view on the tools screen, and the action code decides

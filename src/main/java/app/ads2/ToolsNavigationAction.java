@@ -1,7 +1,5 @@
 package app.ads2;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,6 +8,8 @@ import com.quamelin.ffproversion.AllToolsActivity;
 import com.quamelin.ffproversion.PersonActivity;
 import com.quamelin.ffproversion.SeasonActivity;
 import com.quamelin.ffproversion.TrendingActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ToolsClickListener passes this callback to ActivityHelper.navigate. When onComplete runs, it
