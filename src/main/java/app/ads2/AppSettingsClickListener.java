@@ -112,10 +112,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(privacy, "getPrivacy(...)");
                             if (StringsKt.trim((CharSequence) privacy).toString().length() > 0) {
                                 MyDailyFFApplication.instance.getClass();
-                                // The privacy value is read again from getAdDetails() rather than
-                                // reusing the trimmed string, so surrounding spaces reach
-                                // Uri.parse.
-                                Uri uri = Uri.parse(MyDailyFFApplication.getAdDetails().getPrivacy());
+                                Uri uri = Uri.parse(StringsKt.trim((CharSequence) privacy).toString());
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
                                 // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                                 intent.addFlags(268435456);

@@ -57,10 +57,8 @@ public abstract class PausableTimer {
     public final void resume() {
         long millis = this.remainingMillis;
         if (millis > 0) {
-            // The interval shrinks to the time left. For example, 5000 paused with 3000 left makes
-            // a later start() run for 3000.
-            this.intervalMillis = millis;
-            this.deadline = SystemClock.elapsedRealtime() + this.intervalMillis;
+            // The countdown runs for the time left; intervalMillis stays for a later start().
+            this.deadline = SystemClock.elapsedRealtime() + millis;
             Handler handler = this.handler;
             handler.sendMessage(handler.obtainMessage(1));
             this.remainingMillis = 0;

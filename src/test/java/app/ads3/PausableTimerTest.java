@@ -42,6 +42,12 @@ public class PausableTimerTest {
         timer.resume();
         idle(3500);
         assertEquals(List.of(5000L, 4000L, 3500L, 2500L, 1500L, 500L, -1L), events);
+
+        // A later start counts the configured interval again, not the time left at the pause.
+        events.clear();
+        timer.start();
+        idle(0);
+        assertEquals(List.of(5000L), events);
     }
 
     private static void idle(long millis) {

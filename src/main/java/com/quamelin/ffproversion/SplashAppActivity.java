@@ -340,11 +340,13 @@ public class SplashAppActivity extends AppCompatActivity {
     }
 
     /**
-     * Cancels the retry and the static timer so neither acts on this destroyed activity.
+     * Cancels the retry and the static timer so neither acts on this destroyed activity, and
+     * closes the no-internet dialog so its window does not outlive it.
      */
     @Override 
     public final void onDestroy() {
         MyDailyFFApplication.skipAppOpenAd = true;
+        dismissNoInternetDialog();
         try {
             if (retryHandler != null) {
                 retryHandler.removeCallbacks(retryRunnable);

@@ -348,7 +348,9 @@ public class MyDailyFFApplication extends Application implements LifecycleObserv
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        AppOpenAdManager.currentActivity = null;
+        if (AppOpenAdManager.currentActivity == activity) {
+            AppOpenAdManager.currentActivity = null;
+        }
     }
 
     @Override
