@@ -10,7 +10,7 @@ import app.ads2.BannerAdHelper;
 import app.ads2.InterstitialAdManager;
 import app.ads2.InterstitialPopupManager;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 
 /**
@@ -53,7 +53,7 @@ public final class ActivityHelper {
     public static void loadBanners(Activity activity, RelativeLayout card, FrameLayout frame, RelativeLayout commonCard, FrameLayout commonFrame) {
         String type = MyDailyFFApplication.getAdsType();
         if (type.equals("google")) {
-            e_2.B(activity, frame, card);
+            AdmobNativeAds.showSmall(activity, frame, card);
         } else {
             BannerAdHelper.showBanner(activity, card, frame, true);
         }

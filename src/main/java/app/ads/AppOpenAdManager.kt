@@ -21,7 +21,7 @@ import app.profiles.ProfileInstallListener
 import app.ads2.ActionTask
 import app.tree.TreeEntry
 import app.tree.TreeNode
-import com.google.android.material.bottomappbar.b_2
+import app.flow.LeaveSplashCallback
 import com.google.android.gms.internal.ads.za
 import com.quamelin.ffproversion.SplashAppActivity
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication
@@ -115,7 +115,7 @@ open class AppOpenAdManager() : BitmapSource, ProfileInstallListener {
                         SplashAppActivity.currentActivity.cancelSplash()
                     } catch (e: Exception) {
                     }
-                    showAdIfAvailable(b_2(19, null))
+                    showAdIfAvailable(LeaveSplashCallback(19, null))
                 }
                 return
             }

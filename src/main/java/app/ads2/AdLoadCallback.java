@@ -5,6 +5,7 @@ import com.quamelin.ffproversion.SplashAppActivity;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 
 import app.ads.AppOpenAdManager;
+import app.flow.LeaveSplashCallback;
 
 import java.util.Date;
 
@@ -47,7 +48,7 @@ public final class AdLoadCallback extends t3.a_2 {
                     SplashAppActivity.currentActivity.cancelSplash();
                 } catch (Exception e) {
                 }
-                AppOpenAdManager.showAdIfAvailable(new com.google.android.material.bottomappbar.b_2(12, this));
+                AppOpenAdManager.showAdIfAvailable(new LeaveSplashCallback(12, this));
             }
         }
     }

@@ -34,11 +34,11 @@ public final class NativeAdPopulator implements NativeAdListener2 {
         switch (variant) {
             case 0:
                 relativeLayout.setVisibility(View.VISIBLE);
-                com.bumptech.glide.e_2.I(ad, nativeAdView);
+                AdmobNativeAds.populateSmall(ad, nativeAdView);
                 return;
             default:
                 relativeLayout.setVisibility(View.VISIBLE);
-                com.bumptech.glide.e_2.Y(ad, nativeAdView);
+                AdmobNativeAds.populateLarge(ad, nativeAdView);
                 return;
         }
     }

@@ -81,7 +81,7 @@ public final class SplashTask implements Runnable {
                         // The step and the completion listener are both given the scheduler's
                         // executor.
                         PendingResult connectResult = bothResults.continueWith(executor, step);
-                        up0.p0(connectResult).addCompleteListener(executor, new androidx.fragment.app.d_2(scheduler, 7, connectResult));
+                        up0.p0(connectResult).addCompleteListener(executor, new OpenDetailsAction(scheduler, 7, connectResult));
                     }
                 }
                 return;

@@ -3,7 +3,6 @@ package app.ads3;
 import android.os.Handler;
 import android.os.SystemClock;
 
-import androidx.appcompat.app.e_2;
 
 /**
  * Pausable countdown whose ticks are driven by messages with what 1 sent to handler.
@@ -11,7 +10,7 @@ import androidx.appcompat.app.e_2;
 public abstract class PausableTimer {
     public long deadline;
     public long remainingMillis;
-    public final e_2 handler = new e_2(this);
+    public final PausableTimerHandler handler = new PausableTimerHandler(this);
     public long intervalMillis = 5000;
     public final long tickMillis = 1000;
     public final boolean resumeOnStart = true;

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.facebook.ads.NativeAdLayout;
-import com.google.android.material.datepicker.t_2;
+import app.ads2.NextPageClickListener;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
 
@@ -41,9 +41,9 @@ public final class About1Activity extends AppCompatActivity {
                 // Counts 1 and 2 use the medium and large native frames; any other count, 0
                 // included, uses the small banner frame.
                 if (MyDailyFFApplication.getBigNativeCount() == 1 || MyDailyFFApplication.getBigNativeCount() == 2) {
-                    e_2.C(this, (FrameLayout) findViewById(R.id.subFrameMedium), (FrameLayout) findViewById(R.id.subFrameLarge), findViewById(R.id.parentGooglNative));
+                    AdmobNativeAds.showMediumOrLarge(this, (FrameLayout) findViewById(R.id.subFrameMedium), (FrameLayout) findViewById(R.id.subFrameLarge), findViewById(R.id.parentGooglNative));
                 } else {
-                    e_2.B(this, findViewById(R.id.sybFrameSmall), findViewById(R.id.parentGoogBanner));
+                    AdmobNativeAds.showSmall(this, findViewById(R.id.sybFrameSmall), findViewById(R.id.parentGoogBanner));
                 }
             } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("fb")) {
                 // Unlike the Google branch, a count of 2 takes the else branch here.
@@ -74,6 +74,6 @@ public final class About1Activity extends AppCompatActivity {
         } catch (Exception ignore) {
         }
 
-        ((TextView) findViewById(R.id.a1NextBtn)).setOnClickListener(new t_2(4, this));
+        ((TextView) findViewById(R.id.a1NextBtn)).setOnClickListener(new NextPageClickListener(4, this));
     }
 }

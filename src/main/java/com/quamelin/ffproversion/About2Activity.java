@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.facebook.ads.NativeAdLayout;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
@@ -39,9 +39,9 @@ public final class About2Activity extends AppCompatActivity {
             // branches, which reuse the Google container ids.
             if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("google")) {
                 if (MyDailyFFApplication.getBigNativeCount() == 1 || MyDailyFFApplication.getBigNativeCount() == 2) {
-                    e_2.C(this, (FrameLayout) findViewById(R.id.subFrameMedium), (FrameLayout) findViewById(R.id.subFrameLarge), findViewById(R.id.parentGooglNative));
+                    AdmobNativeAds.showMediumOrLarge(this, (FrameLayout) findViewById(R.id.subFrameMedium), (FrameLayout) findViewById(R.id.subFrameLarge), findViewById(R.id.parentGooglNative));
                 } else {
-                    e_2.B(this, findViewById(R.id.sybFrameSmall), findViewById(R.id.parentGoogBanner));
+                    AdmobNativeAds.showSmall(this, findViewById(R.id.sybFrameSmall), findViewById(R.id.parentGoogBanner));
                 }
             } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("fb")) {
                 // The Facebook large native needs a count of exactly 1 and native not disabled; a

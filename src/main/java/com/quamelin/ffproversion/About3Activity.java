@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.facebook.ads.NativeAdLayout;
-import com.google.android.material.datepicker.t_2;
+import app.ads2.NextPageClickListener;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
 
@@ -54,9 +54,9 @@ public final class About3Activity extends AppCompatActivity {
                 // Counts 1 and 2 share the medium and large native frames; any other count uses
                 // the small banner frame.
                 if (MyDailyFFApplication.getBigNativeCount() == 1 || MyDailyFFApplication.getBigNativeCount() == 2) {
-                    e_2.C(this, (FrameLayout) findViewById(R.id.subFrameMedium), (FrameLayout) findViewById(R.id.subFrameLarge), findViewById(R.id.parentGooglNative));
+                    AdmobNativeAds.showMediumOrLarge(this, (FrameLayout) findViewById(R.id.subFrameMedium), (FrameLayout) findViewById(R.id.subFrameLarge), findViewById(R.id.parentGooglNative));
                 } else {
-                    e_2.B(this, findViewById(R.id.sybFrameSmall), findViewById(R.id.parentGoogBanner));
+                    AdmobNativeAds.showSmall(this, findViewById(R.id.sybFrameSmall), findViewById(R.id.parentGoogBanner));
                 }
             } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("fb")) {
                 // A count of 2 goes to the else branch for Facebook.
@@ -77,6 +77,6 @@ public final class About3Activity extends AppCompatActivity {
         } catch (Exception e) {
         }
 
-        ((TextView) findViewById(R.id.a3NextBtn)).setOnClickListener(new t_2(5, this));
+        ((TextView) findViewById(R.id.a3NextBtn)).setOnClickListener(new NextPageClickListener(5, this));
     }
 }

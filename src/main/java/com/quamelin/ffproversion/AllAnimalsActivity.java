@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d_2;
+import app.ads2.OpenDetailsAction;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
 import com.quamelin.ffproversion.viewmodels.ValueModel;
@@ -86,13 +86,13 @@ public final class AllAnimalsActivity extends AppCompatActivity {
                 // other value, including 0 or a negative, falls to the small banner.
                 if (MyDailyFFApplication.getBigNativeCount() == 1
                         || MyDailyFFApplication.getBigNativeCount() == 2) {
-                    e_2.C(
+                    AdmobNativeAds.showMediumOrLarge(
                             this,
                             findViewById(R.id.subFrameMedium),
                             findViewById(R.id.subFrameLarge),
                             findViewById(R.id.parentGooglNative));
                 } else {
-                    e_2.B(
+                    AdmobNativeAds.showSmall(
                             this, findViewById(R.id.sybFrameSmall), findViewById(R.id.parentGoogBanner));
                 }
             } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType())
@@ -232,11 +232,11 @@ public final class AllAnimalsActivity extends AppCompatActivity {
             ActivityCloser.getExtraDetailsActivity1().finish();
         } catch (Exception e) {
         }
-        // Passes this activity, the code 8 and the selected model to d_2, which is handed to
+        // Passes this activity, the code 8 and the selected model to OpenDetailsAction, which is handed to
         // showAd.
         ActivityHelper.getInstance()
                 .showAd(
                         this,
-                        new d_2(this, 8, valueModel));
+                        new OpenDetailsAction(this, 8, valueModel));
     }
 }

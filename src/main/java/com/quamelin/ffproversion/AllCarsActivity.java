@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d_2;
+import app.ads2.OpenDetailsAction;
 
 import com.facebook.ads.NativeAdLayout;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
@@ -14,6 +14,7 @@ import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
 import com.quamelin.ffproversion.viewmodels.ValueModel;
 
 import app.ads2.AdBannerHelper;
+import app.ads2.AdmobNativeAds;
 import app.ads2.BannerAdHelper;
 import app.ads2.CarsClickListener;
 import app.ads3.BannerAdManager;
@@ -145,11 +146,11 @@ public final class AllCarsActivity extends AppCompatActivity {
                     RelativeLayout parentGooglNative = findViewById(R.id.parentGooglNative);
                     // A rendering failure here is caught by the surrounding catch, which leaves
                     // the native containers as the layout declares them.
-                    com.bumptech.glide.e_2.C(this, subFrameMedium, subFrameLarge, parentGooglNative);
+                    AdmobNativeAds.showMediumOrLarge(this, subFrameMedium, subFrameLarge, parentGooglNative);
                 } else {
                     RelativeLayout parentGoogBanner = findViewById(R.id.parentGoogBanner);
                     FrameLayout sybFrameSmall = findViewById(R.id.sybFrameSmall);
-                    com.bumptech.glide.e_2.B(this, sybFrameSmall, parentGoogBanner);
+                    AdmobNativeAds.showSmall(this, sybFrameSmall, parentGoogBanner);
                 }
             } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("fb")) {
                 // Unlike the google branch, only a count of exactly 1 gives the large native here.
@@ -214,7 +215,7 @@ public final class AllCarsActivity extends AppCompatActivity {
         }
         // The returned instance is not kept. The static execute call below is what does the work.
         ActivityHelper.getInstance();
-        d_2 d2 = new d_2(this, 9, model);
+        OpenDetailsAction d2 = new OpenDetailsAction(this, 9, model);
         // Runs after the finish attempt whether that attempt succeeded or not.
         ActivityHelper.showAd(this,d2);
     }

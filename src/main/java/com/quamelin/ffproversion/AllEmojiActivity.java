@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d_2;
+import app.ads2.OpenDetailsAction;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.facebook.ads.NativeAdLayout;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
@@ -62,9 +62,9 @@ public final class AllEmojiActivity extends AppCompatActivity {
                 // A count of 1 or 2 selects the medium/large native placement. Any other value,
                 // including 0, uses the small banner frame.
                 if (MyDailyFFApplication.getBigNativeCount() == 1 || MyDailyFFApplication.getBigNativeCount() == 2) {
-                    e_2.C(this, (FrameLayout) findViewById(R.id.subFrameMedium), (FrameLayout) findViewById(R.id.subFrameLarge), (RelativeLayout) findViewById(R.id.parentGooglNative));
+                    AdmobNativeAds.showMediumOrLarge(this, (FrameLayout) findViewById(R.id.subFrameMedium), (FrameLayout) findViewById(R.id.subFrameLarge), (RelativeLayout) findViewById(R.id.parentGooglNative));
                 } else {
-                    e_2.B(this, (FrameLayout) findViewById(R.id.sybFrameSmall), (RelativeLayout) findViewById(R.id.parentGoogBanner));
+                    AdmobNativeAds.showSmall(this, (FrameLayout) findViewById(R.id.sybFrameSmall), (RelativeLayout) findViewById(R.id.parentGoogBanner));
                 }
             } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("fb")) {
                 RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.parentFasNative);
@@ -132,6 +132,6 @@ public final class AllEmojiActivity extends AppCompatActivity {
         } catch (Exception unused) {
         }
         // The emote passed in is handed on unchanged. This method does not check it for null.
-        ActivityHelper.getInstance().showAd(this, new d_2(this, 10, valueModel));
+        ActivityHelper.getInstance().showAd(this, new OpenDetailsAction(this, 10, valueModel));
     }
 }

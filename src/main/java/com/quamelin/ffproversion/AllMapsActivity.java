@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d_2;
+import app.ads2.OpenDetailsAction;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.facebook.ads.NativeAdLayout;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
@@ -55,7 +55,7 @@ public final class AllMapsActivity extends AppCompatActivity {
             ActivityCloser.getExtraDetailsActivity1().finish();
         } catch (Exception e) {
         }
-        ActivityHelper.getInstance().showAd(this, new d_2(this, 11, modelValue));
+        ActivityHelper.getInstance().showAd(this, new OpenDetailsAction(this, 11, modelValue));
     }
 
     /**
@@ -133,7 +133,8 @@ public final class AllMapsActivity extends AppCompatActivity {
         aMapview4.setOnClickListener(onClick4);
 
         // The ad choice rests on the ad type and getBigNativeCount. For "google", a count of 1 or
-        // 2 goes to e_2.C with the medium and large frames, and any other count goes to e_2.B with
+        // 2 goes to AdmobNativeAds.showMediumOrLarge with the medium and large frames, and any
+        // other count goes to AdmobNativeAds.showSmall with
         // the small frame. For "fb", the large native loads only when the count is exactly 1 and
         // fb native is not disabled; otherwise the native goes into parentFasBanner. An empty or
         // unknown type uses the medium slot for count 1 or 2, else a banner in parentGoogBanner.
@@ -141,9 +142,9 @@ public final class AllMapsActivity extends AppCompatActivity {
         try {
             if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("google")) {
                 if (MyDailyFFApplication.getBigNativeCount() != 1 && MyDailyFFApplication.getBigNativeCount() != 2) {
-                    e_2.B(this, (FrameLayout) findViewById(R.id.sybFrameSmall), (RelativeLayout) findViewById(R.id.parentGoogBanner));
+                    AdmobNativeAds.showSmall(this, (FrameLayout) findViewById(R.id.sybFrameSmall), (RelativeLayout) findViewById(R.id.parentGoogBanner));
                 } else {
-                    e_2.C(this, (FrameLayout) findViewById(R.id.subFrameMedium), (FrameLayout) findViewById(R.id.subFrameLarge), (RelativeLayout) findViewById(R.id.parentGooglNative));
+                    AdmobNativeAds.showMediumOrLarge(this, (FrameLayout) findViewById(R.id.subFrameMedium), (FrameLayout) findViewById(R.id.subFrameLarge), (RelativeLayout) findViewById(R.id.parentGooglNative));
                 }
             } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("fb")) {
                 if (MyDailyFFApplication.getBigNativeCount() != 1 || MyDailyFFApplication.isFbNativeDisabled()) {

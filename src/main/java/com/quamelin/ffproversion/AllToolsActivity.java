@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d_2;
+import app.ads2.OpenDetailsAction;
 
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ValueModel;
@@ -112,8 +112,8 @@ public final class AllToolsActivity extends AppCompatActivity {
         } catch (Exception ignored) {
 
         }
-        // The selected tool goes to d_2 together with 12, with no null check on it here.
-        ActivityHelper.getInstance().showAd(this, new d_2(this, 12, tool));
+        // The selected tool goes to OpenDetailsAction together with 12, with no null check on it here.
+        ActivityHelper.getInstance().showAd(this, new OpenDetailsAction(this, 12, tool));
     }
 
 }

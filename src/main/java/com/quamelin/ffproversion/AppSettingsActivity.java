@@ -22,7 +22,6 @@ import app.ads3.BannerAdManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import v0.ViewProvider;
 
 /**
  * Settings screen with back, share and rate buttons plus one more row read through

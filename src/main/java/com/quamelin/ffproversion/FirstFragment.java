@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.datepicker.t_2;
+import app.ads2.NextPageClickListener;
 
 import databinding.FragmentFirstBinding;
 
@@ -24,7 +24,7 @@ public final class FirstFragment extends Fragment {
         // The binding is read without a null check, so this must run after onCreateView and before
         // onDestroyView clears it.
         FragmentFirstBinding fragmentFirstBinding = binding;
-        fragmentFirstBinding.root.setOnClickListener(new t_2(6, this));
+        fragmentFirstBinding.root.setOnClickListener(new NextPageClickListener(6, this));
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.ads2.AdBannerHelper;
 import app.ads2.FrontClickListener;
 import app.ads3.BannerAdManager;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.facebook.ads.NativeAdLayout;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 
@@ -49,10 +49,10 @@ public final class FrontActivity extends AppCompatActivity {
                 // Counts 1 and 2 both take the larger layout; any other count, including 0, takes
                 // the small frame.
                 if (MyDailyFFApplication.getBigNativeCount() == 1 || MyDailyFFApplication.getBigNativeCount() == 2)
-                   e_2.C(FrontActivity.this, (FrameLayout) findViewById(R.id.subFrameMedium),
+                   AdmobNativeAds.showMediumOrLarge(FrontActivity.this, (FrameLayout) findViewById(R.id.subFrameMedium),
                             (FrameLayout) findViewById(R.id.subFrameLarge),(RelativeLayout) findViewById(R.id.parentGooglNative));
                 else
-                    e_2.B(FrontActivity.this, (FrameLayout) findViewById(R.id.sybFrameSmall),(RelativeLayout) findViewById(R.id.parentGoogBanner));
+                    AdmobNativeAds.showSmall(FrontActivity.this, (FrameLayout) findViewById(R.id.sybFrameSmall),(RelativeLayout) findViewById(R.id.parentGoogBanner));
 
             } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("fb")) {
                 // Unlike the Google branch, a count of 2 here goes to the banner path.

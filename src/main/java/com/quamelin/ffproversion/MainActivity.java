@@ -13,7 +13,7 @@ import app.ads2.BannerAdHelper;
 import app.ads2.MainClickListener;
 import app.ads3.BannerAdManager;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.facebook.ads.NativeAdLayout;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
@@ -52,10 +52,10 @@ public final class MainActivity extends AppCompatActivity {
                 // Counts 1 and 2 use the medium and large frames; any other count, including 0,
                 // uses the small frame.
                 if (MyDailyFFApplication.getBigNativeCount() == 1 || MyDailyFFApplication.getBigNativeCount() == 2)
-                   e_2.C(MainActivity.this, (FrameLayout) findViewById(R.id.subFrameMedium),
+                   AdmobNativeAds.showMediumOrLarge(MainActivity.this, (FrameLayout) findViewById(R.id.subFrameMedium),
                             (FrameLayout) findViewById(R.id.subFrameLarge),(RelativeLayout) findViewById(R.id.parentGooglNative));
                 else
-                    e_2.B(MainActivity.this, (FrameLayout) findViewById(R.id.sybFrameSmall),(RelativeLayout) findViewById(R.id.parentGoogBanner));
+                    AdmobNativeAds.showSmall(MainActivity.this, (FrameLayout) findViewById(R.id.sybFrameSmall),(RelativeLayout) findViewById(R.id.parentGoogBanner));
 
             } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("fb")) {
                 // A count of 2 goes to the banner path here, while the Google branch treats 1 and

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
@@ -109,11 +109,11 @@ public final class ReadingActivity extends AppCompatActivity {
                 // the small banner frame.
                 if(MyDailyFFApplication.getBigNativeCount()==1 ||  MyDailyFFApplication.getBigNativeCount()==2) {
 
-                    e_2.C(this,findViewById(R.id.subFrameMedium),findViewById(R.id.subFrameLarge), findViewById(R.id.parentGooglNative));
+                    AdmobNativeAds.showMediumOrLarge(this,findViewById(R.id.subFrameMedium),findViewById(R.id.subFrameLarge), findViewById(R.id.parentGooglNative));
 
                 }else {
 
-                    e_2.B(this,findViewById(R.id.sybFrameSmall), findViewById(R.id.parentGoogBanner));
+                    AdmobNativeAds.showSmall(this,findViewById(R.id.sybFrameSmall), findViewById(R.id.parentGoogBanner));
                 }
 
             } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("fb")) {

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
 
@@ -76,11 +76,11 @@ public final class SeasonActivity extends AppCompatActivity {
                 // Counts 1 and 2 use the native frames; anything else uses the small banner.
                 if (MyDailyFFApplication.getBigNativeCount() == 1 || MyDailyFFApplication.getBigNativeCount() == 2) {
 
-                    e_2.C(this, findViewById(R.id.subFrameMedium), findViewById(R.id.subFrameLarge), findViewById(R.id.parentGooglNative));
+                    AdmobNativeAds.showMediumOrLarge(this, findViewById(R.id.subFrameMedium), findViewById(R.id.subFrameLarge), findViewById(R.id.parentGooglNative));
 
                 } else {
 
-                    e_2.B(this, findViewById(R.id.sybFrameSmall), findViewById(R.id.parentGoogBanner));
+                    AdmobNativeAds.showSmall(this, findViewById(R.id.sybFrameSmall), findViewById(R.id.parentGoogBanner));
                 }
 
             } else if (!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("fb")) {

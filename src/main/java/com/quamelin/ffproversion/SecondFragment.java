@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.datepicker.t_2;
+import app.ads2.NextPageClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class SecondFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         FragmentFirstBinding fragmentFirstBinding = this.binding;
         Intrinsics.checkNotNull(fragmentFirstBinding);
-        fragmentFirstBinding.button.setOnClickListener(new t_2(7,this));
+        fragmentFirstBinding.button.setOnClickListener(new NextPageClickListener(7,this));
 
     }
 

@@ -25,7 +25,7 @@ import c7.n_2;
 
 import callbacks.ConfigCompleteCallback;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.bumptech.glide.manager.s_2;
 import com.google.android.gms.internal.ads.up0;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
@@ -138,9 +138,9 @@ public class SplashAppActivity extends AppCompatActivity {
                 // that throws is not attempted again.
                 if (!googleAdShown) {
                     googleAdShown = true;
-                    e_2.f= false;
+                    AdmobNativeAds.loading= false;
                     InterstitialAdManager.getInstance().loadAd(ctx);
-                    e_2.c(ctx);
+                    AdmobNativeAds.preload(ctx);
                 }
             } catch (Exception ignored) {
             }
@@ -252,7 +252,7 @@ public class SplashAppActivity extends AppCompatActivity {
         // ON_START skip the app-open ad, and that handler clears it again.
         MyDailyFFApplication.skipAppOpenAd = false;
         AppOpenAdManager.isFirstLoad = false;
-        e_2.f = false;
+        AdmobNativeAds.loading = false;
         launchedFromSplash = true;
         super.onCreate(savedInstanceState);
 

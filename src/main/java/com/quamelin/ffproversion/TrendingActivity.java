@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.d_2;
+import app.ads2.OpenDetailsAction;
 
-import com.bumptech.glide.e_2;
+import app.ads2.AdmobNativeAds;
 import com.facebook.ads.NativeAdLayout;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
@@ -84,10 +84,10 @@ public final class TrendingActivity extends AppCompatActivity {
                 // count, including 0 and negative values, gets the small frame and the banner
                 // parent.
                 if(MyDailyFFApplication.getBigNativeCount() != 1 && MyDailyFFApplication.getBigNativeCount() != 2) {
-                    e_2.B(this, this.findViewById(R.id.sybFrameSmall), this.findViewById(R.id.parentGoogBanner));
+                    AdmobNativeAds.showSmall(this, this.findViewById(R.id.sybFrameSmall), this.findViewById(R.id.parentGoogBanner));
                 }
                 else {
-                    e_2.C(this, this.findViewById(R.id.subFrameMedium), this.findViewById(R.id.subFrameLarge), this.findViewById(R.id.parentGooglNative));
+                    AdmobNativeAds.showMediumOrLarge(this, this.findViewById(R.id.subFrameMedium), this.findViewById(R.id.subFrameLarge), this.findViewById(R.id.parentGooglNative));
                 }
             }
             else if(!TextUtils.isEmpty(MyDailyFFApplication.getAdsType()) && MyDailyFFApplication.getAdsType().equals("fb")) {
@@ -158,6 +158,6 @@ public final class TrendingActivity extends AppCompatActivity {
 
         // Runs whether or not the finish above succeeded. The ValueModel passed in reaches the new
         // screen unchanged.
-        ActivityHelper.getInstance().showAd(this, new d_2(this, 14, valModel));
+        ActivityHelper.getInstance().showAd(this, new OpenDetailsAction(this, 14, valModel));
     }
 }

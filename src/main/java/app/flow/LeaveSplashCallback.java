@@ -1,6 +1,4 @@
-package com.google.android.material.bottomappbar;
-
-import app.flow.ContinueCallback;
+package app.flow;
 
 import com.quamelin.ffproversion.SplashAppActivity;
 
@@ -8,11 +6,11 @@ import com.quamelin.ffproversion.SplashAppActivity;
  * Continuation after an app-open ad; kinds 12 (from a load) and 19 (a fresh ad shown at once)
  * both leave the splash.
  */
-public final class b_2 implements ContinueCallback {
+public final class LeaveSplashCallback implements ContinueCallback {
     public final int kind;
     public final Object owner;
 
-    public b_2(int kind, Object owner) {
+    public LeaveSplashCallback(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,9 +1,7 @@
-package androidx.fragment.app;
+package app.ads2;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import app.ads2.AdCallback;
 
 import com.google.gson.Gson;
 import com.quamelin.ffproversion.ExtraDetailsActivity1;
@@ -17,12 +15,12 @@ import results.ResultListener;
  * Person, Trending) open the detail flow for the tapped item; kind 7 retries a failed realtime
  * connection.
  */
-public final class d_2 implements AdCallback, ResultListener {
+public final class OpenDetailsAction implements AdCallback, ResultListener {
     public final Object owner;
     public final int kind;
     public final Object arg;
 
-    public d_2(Object owner, int kind, Object arg) {
+    public OpenDetailsAction(Object owner, int kind, Object arg) {
         this.owner = owner;
         this.kind = kind;
         this.arg = arg;

@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.ads2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import adcallbacks.AdFailure;
 import adcallbacks.BaseAdCallback;
-import app.ads2.EmptyAdListener;
-import app.ads2.NativeAdPopulator;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.qm;
 import com.quamelin.ffproversion.R;
@@ -23,9 +21,9 @@ import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
  * The AdMob native slots. One native can be preloaded; a slot takes it when it is ready, and loads
  * its own otherwise. The slot's parent stays hidden until an ad has loaded.
  */
-public final class e_2 {
+public final class AdmobNativeAds {
     /** A preloaded native is loading or ready. */
-    public static boolean f;
+    public static boolean loading;
     private static qm preloaded;
 
     /** The admobnative unit id, or null when ads are off or no id is set. */
@@ -37,26 +35,26 @@ public final class e_2 {
         return details.getAdmobnative();
     }
 
-    public static void c(Context context) {
+    public static void preload(Context context) {
         String id = unitId();
-        if (f || id == null) {
+        if (loading || id == null) {
             return;
         }
-        f = true;
+        loading = true;
         qm.load(context, id, new r3.f_2(new x7.c_2(24)), ad -> preloaded = ad, new BaseAdCallback() {
             @Override
             public void onFailure(AdFailure failure) {
-                f = false;
+                loading = false;
             }
         });
     }
 
-    public static void B(Activity activity, FrameLayout small, RelativeLayout parent) {
+    public static void showSmall(Activity activity, FrameLayout small, RelativeLayout parent) {
         show(activity, small, parent, R.layout.admob_native_small, 0);
     }
 
     /** Big-native count 2 uses the large frame, any other count the medium one. */
-    public static void C(Activity activity, FrameLayout medium, FrameLayout large, RelativeLayout parent) {
+    public static void showMediumOrLarge(Activity activity, FrameLayout medium, FrameLayout large, RelativeLayout parent) {
         show(activity, MyDailyFFApplication.getBigNativeCount() == 2 ? large : medium, parent, R.layout.admob_native_large, 1);
     }
 
@@ -74,16 +72,16 @@ public final class e_2 {
         qm ad = preloaded;
         if (ad != null) {
             preloaded = null;
-            f = false;
+            loading = false;
             populator.onAdLoaded(ad);
-            c(activity);
+            preload(activity);
         } else {
             qm.load(activity, id, new r3.f_2(new x7.c_2(24)), populator, new EmptyAdListener());
         }
     }
 
     /** Fills admob_native_small and hands the ad to the view. */
-    public static void I(qm ad, NativeAdView adView) {
+    public static void populateSmall(qm ad, NativeAdView adView) {
         ((TextView) adView.findViewById(R.id.admob_headline)).setText(ad.getHeadline());
         ((TextView) adView.findViewById(R.id.admob_body)).setText(ad.getBody());
         ((Button) adView.findViewById(R.id.admob_call_to_action)).setText(ad.getCallToAction());
@@ -91,7 +89,7 @@ public final class e_2 {
     }
 
     /** Fills admob_native_large, which has the same views. */
-    public static void Y(qm ad, NativeAdView adView) {
-        I(ad, adView);
+    public static void populateLarge(qm ad, NativeAdView adView) {
+        populateSmall(ad, adView);
     }
 }

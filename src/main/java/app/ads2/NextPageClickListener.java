@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.ads2;
 
 import android.content.Intent;
 import android.view.View;
@@ -18,11 +18,11 @@ import helpers.ActivityHelper;
  * Click listener picked by kind: 4 and 5 are the About1 and About3 "next" buttons, 6 and 7 swap
  * the first and second fragments.
  */
-public final class t_2 implements View.OnClickListener {
+public final class NextPageClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
-    public t_2(int kind, Object owner) {
+    public NextPageClickListener(int kind, Object owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -1,20 +1,18 @@
-package androidx.appcompat.app;
+package app.ads3;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import app.ads3.PausableTimer;
-
 /**
  * The main-thread handler behind PausableTimer: each message 1 ends the countdown at its deadline
  * or reports a tick and, unless the tick paused it, posts the next one.
  */
-public final class e_2 extends Handler {
+public final class PausableTimerHandler extends Handler {
     public final PausableTimer timer;
 
-    public e_2(PausableTimer timer) {
+    public PausableTimerHandler(PausableTimer timer) {
         super(Looper.getMainLooper());
         this.timer = timer;
     }

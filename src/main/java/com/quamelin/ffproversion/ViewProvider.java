@@ -1,7 +1,4 @@
-package v0;
-
-import com.quamelin.ffproversion.AppSettingsActivity;
-import com.quamelin.ffproversion.R;
+package com.quamelin.ffproversion;
 
 import kotlin.jvm.functions.Function0;
 
