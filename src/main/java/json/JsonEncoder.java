@@ -130,7 +130,7 @@ public final class JsonEncoder implements ObjectEncoderContext, ValueEncoderCont
                     ensureActive();
                     // Flag 2 is Base64.NO_WRAP, giving one line with no newline. For example,
                     // bytes {1, 2, 3} become "AQID".
-                    String encoded = Base64.encodeToString(bytes, 2);
+                    String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
                     this.writer.value(encoded);
                     return this;
                 }

@@ -1,6 +1,7 @@
 package app.ads2;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -33,14 +34,14 @@ public final class AdViewListener implements AdListener {
     @Override
     public final void onAdLoaded(Ad ad) {
         // 0 is View.VISIBLE and 8 is View.GONE.
-        this.adContainer.setVisibility(0);
-        this.bannerContainer.setVisibility(0);
-        this.loader.setVisibility(8);
+        this.adContainer.setVisibility(View.VISIBLE);
+        this.bannerContainer.setVisibility(View.VISIBLE);
+        this.loader.setVisibility(View.GONE);
     }
 
     @Override
     public final void onError(Ad ad, AdError adError) {
-        this.loader.setVisibility(8);
+        this.loader.setVisibility(View.GONE);
         // The loader is hidden before the fallback, so it does not stay on screen after the error.
         BannerAdHelper.showSmallBanner(this.host, this.adContainer, this.bannerContainer);
     }

@@ -68,7 +68,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
                     } catch (Exception e) {
                         // Any failure, including no app able to handle SEND, ends in the same
                         // short toast. 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(appSettingsActivity, "Unable to open, please try again latter!", 0).show();
+                        Toast.makeText(appSettingsActivity, "Unable to open, please try again latter!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {
@@ -87,10 +87,10 @@ public final class AppSettingsClickListener implements View.OnClickListener {
                         appSettingsActivity.startActivity(intent);
                         return;
                     } catch (ActivityNotFoundException e) {
-                        Toast.makeText(appSettingsActivity, "Unable to open, please try again latter!", 0).show();
+                        Toast.makeText(appSettingsActivity, "Unable to open, please try again latter!", Toast.LENGTH_SHORT).show();
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(appSettingsActivity, "Unable to open, please try again latter!", 0).show();
+                        Toast.makeText(appSettingsActivity, "Unable to open, please try again latter!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {
@@ -114,8 +114,7 @@ public final class AppSettingsClickListener implements View.OnClickListener {
                                 MyDailyFFApplication.instance.getClass();
                                 Uri uri = Uri.parse(StringsKt.trim((CharSequence) privacy).toString());
                                 Intent intent = new Intent("android.intent.action.VIEW", uri);
-                                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 // Prefer Chrome, fall back to any browser
                                 intent.setPackage("com.android.chrome");
                                 try {
@@ -130,13 +129,13 @@ public final class AppSettingsClickListener implements View.OnClickListener {
                                 }
                             }
                         }
-                        Toast.makeText(appSettingsActivity, "Unable to open, please try again latter!", 0).show();
+                        Toast.makeText(appSettingsActivity, "Unable to open, please try again latter!", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    Toast.makeText(appSettingsActivity, "Unable to open, please try again latter!", 0).show();
+                    Toast.makeText(appSettingsActivity, "Unable to open, please try again latter!", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(appSettingsActivity, "Unable to open, please try again latter!", 0).show();
+                    Toast.makeText(appSettingsActivity, "Unable to open, please try again latter!", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }

@@ -49,7 +49,7 @@ public final class FrontClickListener implements View.OnClickListener {
                         return;
                     } catch (Exception unused) {
                         // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(frontActivity, "Unable to open, please try again latter!", 0).show();
+                        Toast.makeText(frontActivity, "Unable to open, please try again latter!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -64,10 +64,10 @@ public final class FrontClickListener implements View.OnClickListener {
                         frontActivity.startActivity(intent2);
                         return;
                     } catch (ActivityNotFoundException unused2) {
-                        Toast.makeText(frontActivity, "Unable to open, please try again latter!", 0).show();
+                        Toast.makeText(frontActivity, "Unable to open, please try again latter!", Toast.LENGTH_SHORT).show();
                         return;
                     } catch (Exception unused3) {
-                        Toast.makeText(frontActivity, "Unable to open, please try again latter!", 0).show();
+                        Toast.makeText(frontActivity, "Unable to open, please try again latter!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -2,8 +2,11 @@ package app.ads2;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -168,19 +171,16 @@ public final class InterstitialAdManager {
         dismissDialog();
         Dialog dialog = new Dialog(activity);
         this.popupDialog = dialog;
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        // Feature 1 is Window.FEATURE_NO_TITLE, which Android requires before setContentView.
-        this.popupDialog.requestWindowFeature(1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        this.popupDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.popupDialog.setContentView(R.layout.custom_popup_inter);
         this.popupDialog.setCancelable(false);
         Window window = this.popupDialog.getWindow();
-        // This gives MATCH_PARENT width and WRAP_CONTENT height; gravity 17 is CENTER and flag 2
-        // is FLAG_DIM_BEHIND.
-        window.setLayout(-1, -2);
-        this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.gravity = 17;
-        window.addFlags(2);
+        attributes.gravity = Gravity.CENTER;
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setDimAmount(0.82f);
         window.setAttributes(attributes);
         try {

@@ -45,9 +45,9 @@ public final class NativeAdLoadListener implements NativeAdListener {
             // 0 is View.VISIBLE and 8 is View.GONE. Both containers are shown before the validity
             // check. If the ad is invalidated, they stay visible and empty while the loading view
             // is hidden.
-            this.container.setVisibility(0);
-            this.adContainer.setVisibility(0);
-            this.loadingView.setVisibility(8);
+            this.container.setVisibility(View.VISIBLE);
+            this.adContainer.setVisibility(View.VISIBLE);
+            this.loadingView.setVisibility(View.GONE);
             if (!nativeAd.isAdLoaded() || nativeAd.isAdInvalidated()) {
                 return;
             }
@@ -57,7 +57,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
             Activity activity = this.activity;
             View viewRender = NativeAdView.render(activity, nativeAd, new NativeAdViewAttributes(activity));
             // -1 is MATCH_PARENT, so the ad fills the container in both directions.
-            this.adContainer.addView(viewRender, new ViewGroup.LayoutParams(-1, -1));
+            this.adContainer.addView(viewRender, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 
@@ -71,7 +71,7 @@ public final class NativeAdLoadListener implements NativeAdListener {
 
     @Override
     public final void onError(Ad ad, AdError error) {
-        this.loadingView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
         // Fall back to the built-in banner when the native ad fails
         AdBannerHelper.showBannerAd(this.activity, this.adContainer, this.container);
     }

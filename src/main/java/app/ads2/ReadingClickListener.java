@@ -62,7 +62,7 @@ public final class ReadingClickListener implements View.OnClickListener {
                     readingActivity.openedAt = SystemClock.elapsedRealtime();
                     // The toast is queued before the screens are closed, so it still shows after
                     // this screen finishes.
-                    Toast.makeText(readingActivity, "After 48 hours item will be add to your collection.", 0).show();
+                    Toast.makeText(readingActivity, "After 48 hours item will be add to your collection.", Toast.LENGTH_SHORT).show();
                     int mode = MainActivity.defaultMode;
                     // Close every open content screen
                     try {

@@ -57,7 +57,7 @@ public final class SplashClickListener implements View.OnClickListener {
                         return;
                     }
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(splashAppActivity, "Please re-check your internet connection!", 0).show();
+                    Toast.makeText(splashAppActivity, "Please re-check your internet connection!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -121,7 +121,7 @@ public final class BannerAdManager {
                 View banner = inflater.inflate(R.layout.native_layout_for_banner, null, true);
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT.
                 adLayout.addView(banner, new FrameLayout.LayoutParams(-1, heightPx));
-                RelativeLayout.LayoutParams adContainerParams = new RelativeLayout.LayoutParams(-1, -2);
+                RelativeLayout.LayoutParams adContainerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 adContainerParams.setMargins(marginPx, marginPx, marginPx, marginPx);
                 adContainer.setLayoutParams(adContainerParams);
 
