@@ -213,10 +213,9 @@ public final class AllCarsActivity extends AppCompatActivity {
             ActivityCloser.getExtraDetailsActivity1().finish();
         } catch (Exception e) {
         }
-        // The returned instance is not kept. The static execute call below is what does the work.
+        // The returned instance is not kept. The static showAd call below is what does the work.
         ActivityHelper.getInstance();
-        OpenDetailsAction d2 = new OpenDetailsAction(this, 9, model);
         // Runs after the finish attempt whether that attempt succeeded or not.
-        ActivityHelper.showAd(this,d2);
+        ActivityHelper.showAd(this, new OpenDetailsAction(this, 9, model));
     }
 }

@@ -31,7 +31,6 @@ import com.google.android.gms.internal.ads.up0;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
 
-import h5.d_2;
 import h5.j_2;
 import h5.m_2;
 import h5.o_2;
@@ -39,7 +38,6 @@ import h5.p_2;
 
 import handlers.SplashConfigHandler;
 
-import java.util.concurrent.Executor;
 
 import listeners.SplashConfigListener;
 
@@ -49,7 +47,6 @@ import helpers.ActivityFinisher;
 
 import y7.i_2;
 
-import z7.h_2;
 
 /**
  * Splash screen. Ads are set up only when the stored ad details have adstatus "1". Otherwise a
@@ -292,11 +289,9 @@ public class SplashAppActivity extends AppCompatActivity {
             InterstitialAdManager.getInstance();
             InterstitialPopupManager.getInstance();
             y7.b_2 remoteConfig1 = ((i_2) g_2.c().b(i_2.class)).a();
-            int[] intervals = h_2.j;
             x_2 settings = new x_2();
             settings.a = 60;
             settings.b = 2;
-            remoteConfig1.getClass();
             up0.j(new n_2(remoteConfig1, 1, settings), remoteConfig1.b);
             p_2 fetchTask = remoteConfig1.a();
             ConfigCompleteCallback completeCallback = new ConfigCompleteCallback(this, 1, remoteConfig1);
@@ -309,12 +304,12 @@ public class SplashAppActivity extends AppCompatActivity {
             o_2.h(this).i(completeListener);
             fetchTask.o();
             SplashConfigHandler configHandler = new SplashConfigHandler(12, this);
-            m_2 handlerListener = new m_2((Executor) mainExecutor, (h5.b_2) configHandler);
+            m_2 handlerListener = new m_2(mainExecutor, configHandler);
             listenerQueue.l(handlerListener);
             o_2.h(this).i(handlerListener);
             fetchTask.o();
             SplashConfigListener configListener = new SplashConfigListener(20, this);
-            m_2 configTaskListener = new m_2((Executor) mainExecutor, (d_2) configListener);
+            m_2 configTaskListener = new m_2(mainExecutor, configListener);
             listenerQueue.l(configTaskListener);
             o_2.h(this).i(configTaskListener);
             fetchTask.o();
