@@ -3,7 +3,6 @@ package app.ads2;
 import android.view.View;
 
 import com.quamelin.ffproversion.AllEmojiActivity;
-import com.quamelin.ffproversion.viewmodels.ValueModel;
 import helpers.ActivityFinisher;
 import helpers.ActivityHelper;
 import navigation.ActivityCloser;
@@ -30,8 +29,7 @@ public final class AllEmojiClickListener implements View.OnClickListener {
             case 0:
                 // emoteModels must hold at least one entry, or get throws, and nothing here
                 // catches it. Cases 4–8 need up to six entries.
-                Object firstOrNull = allEmojiActivity.emoteList.get(0);
-                allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull);
+                allEmojiActivity.openEmoteDetail(allEmojiActivity.emoteList.get(0));
                 return;
             case 1:
                 // Finishing the other screen is best-effort. Any exception, including a null
@@ -42,8 +40,7 @@ public final class AllEmojiClickListener implements View.OnClickListener {
                 }
                 ActivityHelper.getInstance();
                 // Index 2 here opens PersonActivity.
-                AdCallback allEmojiNavigator = new AllEmojiNavigator(allEmojiActivity, 2);
-                ActivityHelper.showAd(allEmojiActivity, allEmojiNavigator);
+                ActivityHelper.showAd(allEmojiActivity, new AllEmojiNavigator(allEmojiActivity, 2));
                 return;
             case 2:
                 try {
@@ -52,8 +49,7 @@ public final class AllEmojiClickListener implements View.OnClickListener {
                 }
                 ActivityHelper.getInstance();
                 // Index 1 opens TrendingActivity.
-                AdCallback allEmojiNavigator2 = new AllEmojiNavigator(allEmojiActivity, 1);
-                ActivityHelper.showAd(allEmojiActivity, allEmojiNavigator2);
+                ActivityHelper.showAd(allEmojiActivity, new AllEmojiNavigator(allEmojiActivity, 1));
                 return;
             case 3:
                 try {
@@ -61,28 +57,22 @@ public final class AllEmojiClickListener implements View.OnClickListener {
                 } catch (Exception unused3) {
                 }
                 ActivityHelper.getInstance();
-                AdCallback allEmojiNavigator3 = new AllEmojiNavigator(allEmojiActivity, 3);
-                ActivityHelper.showAd(allEmojiActivity, allEmojiNavigator3);
+                ActivityHelper.showAd(allEmojiActivity, new AllEmojiNavigator(allEmojiActivity, 3));
                 return;
             case 4:
-                Object firstOrNull2 = allEmojiActivity.emoteList.get(1);
-                allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull2);
+                allEmojiActivity.openEmoteDetail(allEmojiActivity.emoteList.get(1));
                 return;
             case 5:
-                Object firstOrNull3 = allEmojiActivity.emoteList.get(2);
-                allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull3);
+                allEmojiActivity.openEmoteDetail(allEmojiActivity.emoteList.get(2));
                 return;
             case 6:
-                Object firstOrNull4 = allEmojiActivity.emoteList.get(3);
-                allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull4);
+                allEmojiActivity.openEmoteDetail(allEmojiActivity.emoteList.get(3));
                 return;
             case 7:
-                Object firstOrNull5 = allEmojiActivity.emoteList.get(4);
-                allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull5);
+                allEmojiActivity.openEmoteDetail(allEmojiActivity.emoteList.get(4));
                 return;
             case 8:
-                Object firstOrNull6 = allEmojiActivity.emoteList.get(5);
-                allEmojiActivity.openEmoteDetail((ValueModel) firstOrNull6);
+                allEmojiActivity.openEmoteDetail(allEmojiActivity.emoteList.get(5));
                 return;
             case 9:
                 allEmojiActivity.onBackPressed();
@@ -94,8 +84,7 @@ public final class AllEmojiClickListener implements View.OnClickListener {
                 }
                 ActivityHelper.getInstance();
                 // Index 0 opens SeasonActivity, the same target as case 3.
-                AdCallback allEmojiNavigator4 = new AllEmojiNavigator(allEmojiActivity, 0);
-                ActivityHelper.showAd(allEmojiActivity, allEmojiNavigator4);
+                ActivityHelper.showAd(allEmojiActivity, new AllEmojiNavigator(allEmojiActivity, 0));
                 return;
             case 11:
                 try {
@@ -103,8 +92,7 @@ public final class AllEmojiClickListener implements View.OnClickListener {
                 } catch (Exception unused5) {
                 }
                 ActivityHelper.getInstance();
-                AdCallback allEmojiNavigator5 = new AllEmojiNavigator(allEmojiActivity, 4);
-                ActivityHelper.showAd(allEmojiActivity, allEmojiNavigator5);
+                ActivityHelper.showAd(allEmojiActivity, new AllEmojiNavigator(allEmojiActivity, 4));
                 return;
             default:
                 try {
@@ -113,8 +101,7 @@ public final class AllEmojiClickListener implements View.OnClickListener {
                 }
                 ActivityHelper.getInstance();
                 // Index 5 hits AllEmojiNavigator's default, which opens TrendingActivity.
-                AdCallback allEmojiNavigator6 = new AllEmojiNavigator(allEmojiActivity, 5);
-                ActivityHelper.showAd(allEmojiActivity, allEmojiNavigator6);
+                ActivityHelper.showAd(allEmojiActivity, new AllEmojiNavigator(allEmojiActivity, 5));
                 return;
         }
     }

@@ -6,7 +6,6 @@ import helpers.ActivityHelper;
 import navigation.ActivityCloser;
 import helpers.ActivityFinisher;
 import com.quamelin.ffproversion.AllAnimalsActivity;
-import com.quamelin.ffproversion.viewmodels.ValueModel;
 
 /**
  * A single listener serves every clickable view of AllAnimalsActivity. The action code chosen at
@@ -27,8 +26,7 @@ public final class AnimalsClickListener implements View.OnClickListener {
         // items, or get() throws IndexOutOfBoundsException.
         switch (action) {
             case 0: {
-                ValueModel valueModel = this.activity.animalModels.get(0);
-                this.activity.showAnimalDetail((ValueModel) valueModel);
+                this.activity.showAnimalDetail(this.activity.animalModels.get(0));
                 return;
             }
             case 1: {
@@ -64,28 +62,23 @@ public final class AnimalsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ValueModel valueModel2 = this.activity.animalModels.get(1);
-                this.activity.showAnimalDetail((ValueModel) valueModel2);
+                this.activity.showAnimalDetail(this.activity.animalModels.get(1));
                 return;
             }
             case 5: {
-                ValueModel valueModel3 = this.activity.animalModels.get(2);
-                this.activity.showAnimalDetail((ValueModel) valueModel3);
+                this.activity.showAnimalDetail(this.activity.animalModels.get(2));
                 return;
             }
             case 6: {
-                ValueModel valueModel4 = this.activity.animalModels.get(3);
-                this.activity.showAnimalDetail((ValueModel) valueModel4);
+                this.activity.showAnimalDetail(this.activity.animalModels.get(3));
                 return;
             }
             case 7: {
-                ValueModel valueModel5 = this.activity.animalModels.get(4);
-                this.activity.showAnimalDetail((ValueModel) valueModel5);
+                this.activity.showAnimalDetail(this.activity.animalModels.get(4));
                 return;
             }
             case 8: {
-                ValueModel valueModel6 = this.activity.animalModels.get(5);
-                this.activity.showAnimalDetail((ValueModel) valueModel6);
+                this.activity.showAnimalDetail(this.activity.animalModels.get(5));
                 return;
             }
             case 9: {

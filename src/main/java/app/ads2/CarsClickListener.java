@@ -6,7 +6,6 @@ import helpers.ActivityHelper;
 import navigation.ActivityCloser;
 import helpers.ActivityFinisher;
 import com.quamelin.ffproversion.AllCarsActivity;
-import com.quamelin.ffproversion.viewmodels.ValueModel;
 
 /**
  * A single listener serves every clickable view of AllCarsActivity. The action code chosen at
@@ -27,8 +26,7 @@ public final class CarsClickListener implements View.OnClickListener {
         // least six entries, or get() throws IndexOutOfBoundsException.
         switch (action) {
             case 0: {
-                ValueModel valueModel = this.activity.models.get(0);
-                this.activity.openModel((ValueModel) valueModel);
+                this.activity.openModel(this.activity.models.get(0));
                 return;
             }
             case 1: {
@@ -63,28 +61,23 @@ public final class CarsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ValueModel valueModel2 = this.activity.models.get(3);
-                this.activity.openModel((ValueModel) valueModel2);
+                this.activity.openModel(this.activity.models.get(3));
                 return;
             }
             case 5: {
-                ValueModel valueModel3 = this.activity.models.get(2);
-                this.activity.openModel((ValueModel) valueModel3);
+                this.activity.openModel(this.activity.models.get(2));
                 return;
             }
             case 6: {
-                ValueModel valueModel4 = this.activity.models.get(5);
-                this.activity.openModel((ValueModel) valueModel4);
+                this.activity.openModel(this.activity.models.get(5));
                 return;
             }
             case 7: {
-                ValueModel valueModel5 = this.activity.models.get(4);
-                this.activity.openModel((ValueModel) valueModel5);
+                this.activity.openModel(this.activity.models.get(4));
                 return;
             }
             case 8: {
-                ValueModel valueModel6 = this.activity.models.get(1);
-                this.activity.openModel((ValueModel) valueModel6);
+                this.activity.openModel(this.activity.models.get(1));
                 return;
             }
             case 9: {

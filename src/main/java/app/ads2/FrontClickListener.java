@@ -32,8 +32,7 @@ public final class FrontClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 ActivityHelper.getInstance();
-                AdCallback frontNavigator = new FrontNavigator(frontActivity, 0);
-                ActivityHelper.showAd(frontActivity, frontNavigator);
+                ActivityHelper.showAd(frontActivity, new FrontNavigator(frontActivity, 0));
                 return;
             case 1:
                 // Ignore repeated taps within 800 ms
@@ -74,13 +73,11 @@ public final class FrontClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ActivityHelper.getInstance();
-                AdCallback frontNavigator2 = new FrontNavigator(frontActivity, 1);
-                ActivityHelper.showAd(frontActivity, frontNavigator2);
+                ActivityHelper.showAd(frontActivity, new FrontNavigator(frontActivity, 1));
                 return;
             default:
                 ActivityHelper.getInstance();
-                AdCallback frontNavigator3 = new FrontNavigator(frontActivity, 2);
-                ActivityHelper.showAd(frontActivity, frontNavigator3);
+                ActivityHelper.showAd(frontActivity, new FrontNavigator(frontActivity, 2));
                 return;
         }
     }

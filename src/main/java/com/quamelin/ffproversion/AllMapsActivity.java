@@ -114,23 +114,19 @@ public final class AllMapsActivity extends AppCompatActivity {
         // lookups sit outside any try, so a layout missing one of these ids makes
         // setOnClickListener throw and onCreate fail.
         RelativeLayout aMapview1 = (RelativeLayout) findViewById(R.id.aMap1Btn);
-        AllMapsClickListener onClick = new AllMapsClickListener(this, 0);
-        aMapview1.setOnClickListener(onClick);
+        aMapview1.setOnClickListener(new AllMapsClickListener(this, 0));
 
 
         RelativeLayout aMapview2 = (RelativeLayout) findViewById(R.id.aMap2Btn);
-        AllMapsClickListener onClick2 = new AllMapsClickListener(this, 4);
-        aMapview2.setOnClickListener(onClick2);
+        aMapview2.setOnClickListener(new AllMapsClickListener(this, 4));
 
 
         RelativeLayout aMapview3 = (RelativeLayout) findViewById(R.id.aMap3Btn);
-        AllMapsClickListener onClick3 = new AllMapsClickListener(this, 5);
-        aMapview3.setOnClickListener(onClick3);
+        aMapview3.setOnClickListener(new AllMapsClickListener(this, 5));
 
 
         RelativeLayout aMapview4 = (RelativeLayout) findViewById(R.id.aMap4Btn);
-        AllMapsClickListener onClick4 = new AllMapsClickListener(this, 6);
-        aMapview4.setOnClickListener(onClick4);
+        aMapview4.setOnClickListener(new AllMapsClickListener(this, 6));
 
         // The ad choice rests on the ad type and getBigNativeCount. For "google", a count of 1 or
         // 2 goes to AdmobNativeAds.showMediumOrLarge with the medium and large frames, and any
@@ -161,23 +157,19 @@ public final class AllMapsActivity extends AppCompatActivity {
         }
 
         RelativeLayout aMapview5 = (RelativeLayout) findViewById(R.id.aMap5Btn);
-        AllMapsClickListener onClick5 = new AllMapsClickListener(this, 7);
-        aMapview5.setOnClickListener(onClick5);
+        aMapview5.setOnClickListener(new AllMapsClickListener(this, 7));
 
         RelativeLayout aMapview6 = (RelativeLayout) findViewById(R.id.aMap6Btn);
-        AllMapsClickListener onClick6 = new AllMapsClickListener(this, 8);
-        aMapview6.setOnClickListener(onClick6);
+        aMapview6.setOnClickListener(new AllMapsClickListener(this, 8));
 
 
         // The back arrow goes through the listener with code 9, not through onBackPressed above.
         ImageView bckBtn = (ImageView) findViewById(R.id.bckBtn);
-        AllMapsClickListener onClick8 = new AllMapsClickListener(this, 9);
-        bckBtn.setOnClickListener(onClick8);
+        bckBtn.setOnClickListener(new AllMapsClickListener(this, 9));
 
 
         RelativeLayout seasonsBtn = (RelativeLayout) findViewById(R.id.seasonBtn);
-        AllMapsClickListener onClick9 = new AllMapsClickListener(this, 10);
-        seasonsBtn.setOnClickListener(onClick9);
+        seasonsBtn.setOnClickListener(new AllMapsClickListener(this, 10));
 
 
         // Code 11 is also the code passed to the callback in openMapDetail.
