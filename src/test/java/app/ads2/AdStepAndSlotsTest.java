@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 6: the ad step before each button and the ad slots, on a list screen and Main. */
+/** The ad step before each button and the ad slots, on a list screen and Main. */
 @RunWith(RobolectricTestRunner.class)
 public class AdStepAndSlotsTest {
     private static final String LINKS = "\"adstatus\":\"1\",\"qurekainterstitial\":[\"https://i1\",\"https://i2\"],"
