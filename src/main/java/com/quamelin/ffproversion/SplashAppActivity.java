@@ -61,9 +61,9 @@ public class SplashAppActivity extends AppCompatActivity {
     public SplashTask retryRunnable;
     public static SplashTimerTask splashAdLoader;
 
-    public static boolean fbAdShown;
+    public static boolean fbAdsLoaded;
     public static boolean launchedFromSplash;
-    public static boolean googleAdShown;
+    public static boolean googleAdsLoaded;
     public static SplashAppActivity currentActivity;
 
     /**
@@ -133,8 +133,8 @@ public class SplashAppActivity extends AppCompatActivity {
                 // This flag is static, so only the first call in the process loads an
                 // interstitial; later retries skip this block. It is set before loading, so a load
                 // that throws is not attempted again.
-                if (!googleAdShown) {
-                    googleAdShown = true;
+                if (!googleAdsLoaded) {
+                    googleAdsLoaded = true;
                     AdmobNativeAds.loading= false;
                     InterstitialAdManager.getInstance().loadAd(ctx);
                     AdmobNativeAds.preload(ctx);
@@ -148,8 +148,8 @@ public class SplashAppActivity extends AppCompatActivity {
 
                 InterstitialPopupManager.shownCount = MyDailyFFApplication.getCounterValue();
                 // Same once-per-process rule for the fb interstitial.
-                if (!fbAdShown) {
-                    fbAdShown = true;
+                if (!fbAdsLoaded) {
+                    fbAdsLoaded = true;
                     InterstitialPopupManager.getInstance().loadInterstitial(ctx);
                 }
             } catch (Exception ignored) {

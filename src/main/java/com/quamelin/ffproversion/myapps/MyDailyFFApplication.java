@@ -124,18 +124,18 @@ public class MyDailyFFApplication extends Application implements LifecycleObserv
      * the stored string again.
      */
     public static boolean isFbInterstitialDisabled() {
-        boolean demo = true;
+        boolean disabled = true;
         try {
             if (MyDailyFFApplication.getAdDetails() == null || MyDailyFFApplication.getAdDetails().getAdstatus() == null
                     || TextUtils.isEmpty(MyDailyFFApplication.getAdDetails().getAdstatus()) || !MyDailyFFApplication.getAdDetails().getAdstatus().equalsIgnoreCase("1")) {
-                demo = true;
+                disabled = true;
             } else {
-                demo = MyDailyFFApplication.getAdDetails().getFbinter() == null || TextUtils.isEmpty(MyDailyFFApplication.getAdDetails().getFbinter());
+                disabled = MyDailyFFApplication.getAdDetails().getFbinter() == null || TextUtils.isEmpty(MyDailyFFApplication.getAdDetails().getFbinter());
             }
         } catch (Exception e) {
         }
 
-        return demo;
+        return disabled;
     }
 
     /**
@@ -155,19 +155,19 @@ public class MyDailyFFApplication extends Application implements LifecycleObserv
      */
     public static boolean isFbNativeDisabled() {
 
-        boolean demo = true;
+        boolean disabled = true;
         try {
             instance.getClass();
             ModelDailyResponse model = getAdDetails();
             if (model == null || model.getAdstatus() == null || TextUtils.isEmpty(model.getAdstatus())
                     || !model.getAdstatus().equalsIgnoreCase("1")) {
-                demo = true;
+                disabled = true;
             } else {
-                demo = (model.getFbnative() == null || TextUtils.isEmpty(model.getFbnative())) ? true : false;
+                disabled = model.getFbnative() == null || TextUtils.isEmpty(model.getFbnative());
             }
         } catch (Exception e) {
         }
-        return demo;
+        return disabled;
     }
 
     public static boolean isAdmobAppOpenDisabled() {
@@ -189,21 +189,21 @@ public class MyDailyFFApplication extends Application implements LifecycleObserv
      * number.
      */
     public static int getAppScreenNumber() {
-        int demo = 0;
+        int screenNumber = 0;
         try {
             if (MyDailyFFApplication.instance != null) {
                 if (MyDailyFFApplication.getAdDetails() == null || MyDailyFFApplication.getAdDetails().getAppscreennumber() == null
                         || TextUtils.isEmpty(MyDailyFFApplication.getAdDetails().getAppscreennumber())) {
-                    demo = 0;
+                    screenNumber = 0;
                 } else {
-                    demo = Integer.parseInt(MyDailyFFApplication.getAdDetails().getAppscreennumber());
+                    screenNumber = Integer.parseInt(MyDailyFFApplication.getAdDetails().getAppscreennumber());
                 }
             }
 
         } catch (Exception e) {
             return 0;
         }
-        return demo;
+        return screenNumber;
     }
 
     /**
