@@ -21,7 +21,7 @@ public class CoreLeftoversTest {
 
     @Test
     public void missingFeatureNamesIt() {
-        Feature feature = new Feature();
+        Feature feature = new Feature("name", 1L);
         assertEquals("Missing " + feature, new MissingFeatureException(feature).getMessage());
         assertEquals("Missing null", new MissingFeatureException(null).getMessage());
     }
