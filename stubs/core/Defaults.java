@@ -1,5 +1,5 @@
-// Stand-in for Google Play services base (not served by any registry here): a type the core/
-// files use.
+// Stand-in for a Google Play services base type under the name the core/ files use; the served
+// play-services-base has no public type with the members they read.
 package core;
 
 public final class Defaults {

@@ -1,4 +1,6 @@
-// Stand-in for Firebase encoders (not served by any registry here): the type json.JsonEncoder uses.
+// Stand-in for Firebase encoders under the names json.JsonEncoder uses: the served
+// firebase-encoders names its types and members otherwise, and its contexts declare more
+// methods than JsonEncoder implements.
 package encoding;
 
 import java.io.IOException;

@@ -1,6 +1,9 @@
-// Stand-in for Play services tasks (not served by any registry here): a listener and the executor
-// it runs on, under the obfuscated name the app calls.
+// Stand-in for a Play services tasks internal: a listener and the executor it runs on, under the
+// obfuscated name the app calls (the served play-services-tasks does not expose it).
 package h5;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.concurrent.Executor;
 
@@ -14,12 +17,12 @@ public class m_2 {
         this.listener = listener;
     }
 
-    public m_2(Executor executor, b_2 listener) {
+    public m_2(Executor executor, OnFailureListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
-    public m_2(Executor executor, d_2 listener) {
+    public m_2(Executor executor, OnSuccessListener<Object> listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -36,11 +39,11 @@ public class m_2 {
             if (l instanceof c_2) {
                 ((c_2) l).onComplete(task);
             } else if (task.isSuccessful()) {
-                if (l instanceof d_2) {
-                    ((d_2) l).onSuccess(task.getResult());
+                if (l instanceof OnSuccessListener) {
+                    ((OnSuccessListener<Object>) l).onSuccess(task.getResult());
                 }
-            } else if (l instanceof b_2) {
-                ((b_2) l).onFailure(task.getException());
+            } else if (l instanceof OnFailureListener) {
+                ((OnFailureListener) l).onFailure(task.getException());
             }
         });
     }

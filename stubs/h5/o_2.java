@@ -1,5 +1,6 @@
-// Stand-in for Play services tasks (activity-scoped listeners, not served by any registry here),
-// under the obfuscated name the app calls: listeners tied to an activity are dropped when it stops.
+// Stand-in for a Play services tasks internal (activity-scoped listeners), under the obfuscated
+// name the app calls (the served play-services-tasks does not expose it): listeners tied to an
+// activity are dropped when it stops.
 package h5;
 
 import android.app.Activity;

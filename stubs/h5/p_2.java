@@ -1,5 +1,5 @@
-// Stand-in for Play services tasks (Task, not served by any registry here), under the obfuscated
-// name the app calls.
+// Stand-in for Play services tasks' Task implementation, under the obfuscated name the app calls;
+// the app reads its listener queue and calls it directly, which the served Task does not expose.
 package h5;
 
 import com.bumptech.glide.manager.s_2;

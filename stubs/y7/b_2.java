@@ -5,10 +5,10 @@ package y7;
 
 import androidx.emoji2.text.x_2;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import h5.j_2;
 import h5.p_2;
 
 import java.io.FileInputStream;
@@ -22,7 +22,7 @@ import java.util.concurrent.Executor;
 
 public class b_2 {
 
-    public final Executor b = j_2.a;
+    public final Executor b = TaskExecutors.MAIN_THREAD;
     public x_2 settings;
     private Map<String, String> values = new HashMap<>();
 

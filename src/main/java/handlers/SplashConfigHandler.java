@@ -2,12 +2,12 @@ package handlers;
 
 import com.quamelin.ffproversion.SplashAppActivity;
 
-import h5.b_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Failure listener of the splash's config fetch: ads are set up from the details stored earlier.
  */
-public final class SplashConfigHandler implements b_2 {
+public final class SplashConfigHandler implements OnFailureListener {
 
     public final int kind;
     public final SplashAppActivity activity;

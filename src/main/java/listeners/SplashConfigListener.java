@@ -2,12 +2,12 @@ package listeners;
 
 import com.quamelin.ffproversion.SplashAppActivity;
 
-import h5.d_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Success listener of the splash's config fetch: ads are set up from the details just stored.
  */
-public final class SplashConfigListener implements d_2 {
+public final class SplashConfigListener implements OnSuccessListener<Object> {
 
     public final int kind;
     public final SplashAppActivity activity;

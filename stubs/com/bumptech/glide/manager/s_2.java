@@ -1,5 +1,5 @@
-// Stand-in for Play services tasks (a task's listener queue, not served by any registry here),
-// under the obfuscated name the app calls; it has nothing to do with Glide.
+// Stand-in for a Play services tasks internal (a task's listener queue), under the obfuscated name
+// the app calls (the served play-services-tasks does not expose it); it has nothing to do with Glide.
 package com.bumptech.glide.manager;
 
 import h5.m_2;

@@ -28,10 +28,10 @@ import callbacks.ConfigCompleteCallback;
 import app.ads2.AdmobNativeAds;
 import com.bumptech.glide.manager.s_2;
 import com.google.android.gms.internal.ads.up0;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.quamelin.ffproversion.myapps.MyDailyFFApplication;
 import com.quamelin.ffproversion.viewmodels.ModelDailyResponse;
 
-import h5.j_2;
 import h5.m_2;
 import h5.o_2;
 import h5.p_2;
@@ -47,6 +47,7 @@ import helpers.ActivityFinisher;
 
 import y7.i_2;
 
+import java.util.concurrent.Executor;
 
 /**
  * Splash screen. Ads are set up only when the stored ad details have adstatus "1". Otherwise a
@@ -296,7 +297,7 @@ public class SplashAppActivity extends AppCompatActivity {
             p_2 fetchTask = remoteConfig1.a();
             ConfigCompleteCallback completeCallback = new ConfigCompleteCallback(this, 1, remoteConfig1);
             s_2 listenerQueue = fetchTask.b;
-            l0.i_2 mainExecutor = j_2.a;
+            Executor mainExecutor = TaskExecutors.MAIN_THREAD;
             m_2 completeListener = new m_2(mainExecutor, completeCallback);
             // Each of the three listeners goes through the same steps: it is added to the fetch
             // task's queue, passed to o_2.h(this), and followed by fetchTask.o().

@@ -1,5 +1,7 @@
-// Stand-in for Material Components' bottom sheet (1.12 not served by any registry here): the state
-// and offsets ui.sheet.SheetDragCallback reads, as plain fields, and the calls it makes.
+// Stand-in for Material Components' bottom sheet: the served Material AAR's resources need
+// android:lStar, which Debian's framework-res for aapt lacks, and ui.sheet reads state that the
+// real behaviour keeps package-private. Here: the state and offsets
+// ui.sheet.SheetDragCallback reads, as plain fields, and the calls it makes.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;

@@ -1,5 +1,7 @@
-// Stand-in for Material Components' bottom sheet (1.12 not served by any registry here): the
-// drag handle ui.sheet holds.
+// Stand-in for Material Components' bottom sheet: the served Material AAR's resources need
+// android:lStar, which Debian's framework-res for aapt lacks, and ui.sheet reads state that the
+// real behaviour keeps package-private. Here: the drag handle
+// ui.sheet holds.
 package com.google.android.material.bottomsheet;
 
 import android.content.Context;
